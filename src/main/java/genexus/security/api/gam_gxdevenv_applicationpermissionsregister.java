@@ -514,7 +514,9 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		else
 		{
 			System.out.println( "Can not read the applications" );
-			returnInSub = true;
+			// A missing folder goes on to processPermissions, which reports error 150.
+			directory.setSource( GXutil.trim( filesPath) );
+			returnInSub = directory.exists() ;
 			if (true) return;
 		}
 	}
