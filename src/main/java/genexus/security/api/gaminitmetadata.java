@@ -78,6 +78,7 @@ public final  class gaminitmetadata extends GXProcedure
 		else
 		{
 			error = new SdtErrorSDT(remoteHandle, context);
+			error.setgxTv_SdtErrorSDT_Code( 7 );
 			error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription( httpContext, 7) );
 			errors.add(error, 0);
 		}
