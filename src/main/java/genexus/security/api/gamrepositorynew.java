@@ -108,7 +108,11 @@ public final  class gamrepositorynew extends GXProcedure
 		if ( GXutil.strcmp("", repositoryCreate.getgxTv_SdtRepositoryCreateSDT_Connectionusername()) != 0 )
 		{
 			pr_default.execute(8, new Object[] {name, Integer.valueOf(id), repositoryCreate.getgxTv_SdtRepositoryCreateSDT_Connectionusername(), repositoryCreate.getgxTv_SdtRepositoryCreateSDT_Connectionuserpassword()});
-			repositoryNew.setgxTv_SdtRepositoryCreateNewSDT_Connectionname( name );
+			// A connection of that name in another repository is left as it is.
+			if ( pr_default.getStatus(8) == 0 )
+			{
+				repositoryNew.setgxTv_SdtRepositoryCreateNewSDT_Connectionname( name );
+			}
 		}
 		if ( repositoryCreate.getgxTv_SdtRepositoryCreateSDT_Creategamapplication() )
 		{
