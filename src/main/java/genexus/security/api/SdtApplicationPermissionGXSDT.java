@@ -25,6 +25,12 @@ public final class SdtApplicationPermissionGXSDT extends GxUserType
 		super( remoteHandle, context, "SdtApplicationPermissionGXSDT");
 	}
 
+	public SdtApplicationPermissionGXSDT( StructSdtApplicationPermissionGXSDT struct )
+	{
+		this();
+		setStruct(struct);
+	}
+
 	public String getgxTv_SdtApplicationPermissionGXSDT_Id( )
 	{
 		return gxTv_SdtApplicationPermissionGXSDT_Id ;
@@ -96,6 +102,31 @@ public final class SdtApplicationPermissionGXSDT extends GxUserType
 		sdtIsNull = (byte)(1);
 		gxTv_SdtApplicationPermissionGXSDT_Id = "";
 		gxTv_SdtApplicationPermissionGXSDT_Environmentguid = "";
+	}
+
+	public void setStruct( StructSdtApplicationPermissionGXSDT struct )
+	{
+		if ( struct != null )
+		{
+			setgxTv_SdtApplicationPermissionGXSDT_Id(struct.getId());
+			setgxTv_SdtApplicationPermissionGXSDT_Type(struct.getType());
+			setgxTv_SdtApplicationPermissionGXSDT_Environmentguid(struct.getEnvironmentguid());
+			setgxTv_SdtApplicationPermissionGXSDT_Isnew(struct.getIsnew());
+			setgxTv_SdtApplicationPermissionGXSDT_Appid_db(struct.getAppid_db());
+			setgxTv_SdtApplicationPermissionGXSDT_Envid_db(struct.getEnvid_db());
+		}
+	}
+
+	public StructSdtApplicationPermissionGXSDT getStruct( )
+	{
+		StructSdtApplicationPermissionGXSDT struct = new StructSdtApplicationPermissionGXSDT ();
+		struct.setId(getgxTv_SdtApplicationPermissionGXSDT_Id());
+		struct.setType(getgxTv_SdtApplicationPermissionGXSDT_Type());
+		struct.setEnvironmentguid(getgxTv_SdtApplicationPermissionGXSDT_Environmentguid());
+		struct.setIsnew(getgxTv_SdtApplicationPermissionGXSDT_Isnew());
+		struct.setAppid_db(getgxTv_SdtApplicationPermissionGXSDT_Appid_db());
+		struct.setEnvid_db(getgxTv_SdtApplicationPermissionGXSDT_Envid_db());
+		return struct ;
 	}
 
 	protected byte sdtIsNull ;

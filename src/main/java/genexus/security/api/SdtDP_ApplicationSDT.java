@@ -24,6 +24,12 @@ public final class SdtDP_ApplicationSDT extends GxUserType
 		super( remoteHandle, context, "SdtDP_ApplicationSDT");
 	}
 
+	public SdtDP_ApplicationSDT( StructSdtDP_ApplicationSDT struct )
+	{
+		this();
+		setStruct(struct);
+	}
+
 	public String getgxTv_SdtDP_ApplicationSDT_Guid( )
 	{
 		return gxTv_SdtDP_ApplicationSDT_Guid ;
@@ -75,6 +81,27 @@ public final class SdtDP_ApplicationSDT extends GxUserType
 		gxTv_SdtDP_ApplicationSDT_Version = "";
 		gxTv_SdtDP_ApplicationSDT_Name = "";
 		gxTv_SdtDP_ApplicationSDT_Description = "";
+	}
+
+	public void setStruct( StructSdtDP_ApplicationSDT struct )
+	{
+		if ( struct != null )
+		{
+			setgxTv_SdtDP_ApplicationSDT_Guid(struct.getGuid());
+			setgxTv_SdtDP_ApplicationSDT_Version(struct.getVersion());
+			setgxTv_SdtDP_ApplicationSDT_Name(struct.getName());
+			setgxTv_SdtDP_ApplicationSDT_Description(struct.getDescription());
+		}
+	}
+
+	public StructSdtDP_ApplicationSDT getStruct( )
+	{
+		StructSdtDP_ApplicationSDT struct = new StructSdtDP_ApplicationSDT ();
+		struct.setGuid(getgxTv_SdtDP_ApplicationSDT_Guid());
+		struct.setVersion(getgxTv_SdtDP_ApplicationSDT_Version());
+		struct.setName(getgxTv_SdtDP_ApplicationSDT_Name());
+		struct.setDescription(getgxTv_SdtDP_ApplicationSDT_Description());
+		return struct ;
 	}
 
 	protected byte sdtIsNull ;

@@ -14,8 +14,10 @@ import genexus.security.api.genexussecuritycommon.gxdomaingamerrormessages;
 
 /**
  * Imports a package folder (Repository.json, Applications.json, Roles.json) into a repository,
- * creating or updating it as asked. Every check runs before anything is written; the work is
- * committed only when no error was reported, otherwise it is rolled back and the exit code is 1.
+ * creating or updating it as asked. Every check runs before anything is written. A repository it
+ * creates is committed at once by gamrepositorynew; the rest of the work is committed only when no
+ * error was reported, otherwise it is rolled back (a repository created before the error stays)
+ * and the exit code is 1.
  */
 @SuppressWarnings("unchecked")
 public final  class adp_importgamdata extends GXProcedure

@@ -1,11 +1,13 @@
 package genexus.security.api;
 
 import com.genexus.GXProcedure;
+import com.genexus.GXutil;
 import com.genexus.ModelContext;
 
 /**
  * Splits a URL into protocol, host, port and virtual directory. The port is 80 (http) or 443
- * (https) when the URL has none; the directory has no leading or trailing '/'.
+ * (https) when the URL has none, 0 when it is empty or not a number; the directory has no leading
+ * or trailing '/'.
  */
 public final  class gamparseurl extends GXProcedure
 {
@@ -60,7 +62,7 @@ public final  class gamparseurl extends GXProcedure
 		if ( i >= 0 )
 		{
 			AV10Host = hostPort.substring(0, i) ;
-			AV11Port = Integer.parseInt(hostPort.substring(i+1)) ;
+			AV11Port = (int)(GXutil.lval(hostPort.substring(i+1))) ;
 		}
 		else
 		{

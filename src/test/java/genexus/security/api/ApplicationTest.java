@@ -92,12 +92,13 @@ class ApplicationTest
 	}
 
 	@Test
-	void urlWithoutPortOrDirectoryTakesTheDefaults() throws Exception
+	void urlWithoutPortOrDirectoryOrWithAnEmptyPortTakesTheDefaults() throws Exception
 	{
 		String[][] cases = {
 			{"11111111-0000-4000-8000-000000000003", "http://plain.example/app", "0|plain.example|80|app|com.example"},
 			{"11111111-0000-4000-8000-000000000004", "https://secure.example/app/", "1|secure.example|443|app|com.example"},
 			{"11111111-0000-4000-8000-000000000005", "http://nodir.example:8080", "0|nodir.example|8080||com.example"},
+			{"11111111-0000-4000-8000-000000000006", "http://shop.local:/store/servlet/", "0|shop.local|0|store/servlet|com.example"},
 		};
 		for (String[] c : cases)
 		{

@@ -115,6 +115,24 @@ class DataTypesTest
 		assertEquals("Name4", rolesBack.getgxTv_SdtDP_TreeRoleSDT_Children().elementAt(0).getgxTv_SdtDP_TreeRoleSDT_Children().elementAt(1).getgxTv_SdtDP_TreeRoleSDT_Name());
 		assertSameJson(tree, rolesBack);
 		assertSameJson(tree, new SdtDP_TreeRoleSDT(rolesBack.getStruct()));
+
+		StructSdtDP_ApplicationSDT application = new StructSdtDP_ApplicationSDT();
+		application.setGuid("g");
+		application.setVersion("v");
+		application.setName("n");
+		application.setDescription("d");
+		StructSdtDP_ApplicationSDT applicationBack = new SdtDP_ApplicationSDT(application).getStruct();
+		assertEquals("g v n d", String.join(" ", applicationBack.getGuid(), applicationBack.getVersion(), applicationBack.getName(), applicationBack.getDescription()));
+		StructSdtApplicationPermissionGXSDT permission = new StructSdtApplicationPermissionGXSDT();
+		permission.setId("i");
+		permission.setType((byte)2);
+		permission.setEnvironmentguid("e");
+		permission.setIsnew(true);
+		permission.setAppid_db(5);
+		permission.setEnvid_db(6);
+		StructSdtApplicationPermissionGXSDT permissionBack = new SdtApplicationPermissionGXSDT(permission).getStruct();
+		assertEquals("i 2 e true 5 6", String.join(" ", permissionBack.getId(), "" + permissionBack.getType(), permissionBack.getEnvironmentguid(),
+			"" + permissionBack.getIsnew(), "" + permissionBack.getAppid_db(), "" + permissionBack.getEnvid_db()));
 	}
 
 	@Test
