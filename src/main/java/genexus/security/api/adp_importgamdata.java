@@ -276,9 +276,6 @@ public final  class adp_importgamdata extends GXProcedure
 		application.setgxTv_SdtApplicationSDT_Name( dpApplication.getgxTv_SdtDP_ApplicationSDT_Name() );
 		application.setgxTv_SdtApplicationSDT_Description( dpApplication.getgxTv_SdtDP_ApplicationSDT_Description() );
 		application.setgxTv_SdtApplicationSDT_Accessrequirespermission( true );
-		stringArr[0] = "";
-		new gamgenerateguid(remoteHandle, context).execute( stringArr) ;
-		application.getgxTv_SdtApplicationSDT_Environment().setgxTv_SdtApplicationEnvironmentSDT_Guid( stringArr[0] );
 		application.getgxTv_SdtApplicationSDT_Environment().setgxTv_SdtApplicationEnvironmentSDT_Name( "Default" );
 		insertPar.setgxTv_SdtGAMApplicationInsertParSDT_Repositoryid( repId );
 		insertPar.setgxTv_SdtGAMApplicationInsertParSDT_Userguidloged( userGuid );
@@ -366,7 +363,6 @@ public final  class adp_importgamdata extends GXProcedure
 		insertPar = new SdtGAMApplicationInsertParSDT(remoteHandle, context);
 		applicationArr = new SdtApplicationSDT[1] ;
 		booleanArr = new boolean[1] ;
-		stringArr = new String[1] ;
 		errorsArr = new GXBaseCollection[1] ;
 		rs0_UserGUID = new String[] {""} ;
 		rs1_RepId = new int[1] ;
@@ -429,7 +425,6 @@ public final  class adp_importgamdata extends GXProcedure
 	private SdtApplicationSDT[] applicationArr ;
 	private SdtGAMApplicationInsertParSDT insertPar ;
 	private boolean[] booleanArr ;
-	private String[] stringArr ;
 	private IDataStoreProvider pr_default ;
 	private String[] rs0_UserGUID ;
 	private int[] rs1_RepId ;
