@@ -93,11 +93,17 @@ public final  class agam_gxdevenvapi extends GXProcedure
       }
       else if ( GXutil.strcmp(gamDevEnvMethod, "gaminitmetadata") == 0 )
       {
-         // The administrator user name and password set next overwrite any values read from the
-         // input file.
+         // The administrator user name and password read from the input file are kept; only an
+         // empty one takes the default.
          repositoryCreate.fromJSonFile(inputFile, null);
-         repositoryCreate.setgxTv_SdtRepositoryCreateSDT_Administratorusername( "gamadmin" );
-         repositoryCreate.setgxTv_SdtRepositoryCreateSDT_Administratoruserpassword( "gamadmin123" );
+         if ( (GXutil.strcmp("", repositoryCreate.getgxTv_SdtRepositoryCreateSDT_Administratorusername())==0) )
+         {
+            repositoryCreate.setgxTv_SdtRepositoryCreateSDT_Administratorusername( "gamadmin" );
+         }
+         if ( (GXutil.strcmp("", repositoryCreate.getgxTv_SdtRepositoryCreateSDT_Administratoruserpassword())==0) )
+         {
+            repositoryCreate.setgxTv_SdtRepositoryCreateSDT_Administratoruserpassword( "gamadmin123" );
+         }
          // The single-slot arrays act as in/out parameters: each is loaded before the call and
          // read back after it, so the fields hold whatever the procedure returned.
          repositoryNewOutArray[0] = repositoryNewOut ;

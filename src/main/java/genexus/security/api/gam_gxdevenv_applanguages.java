@@ -54,6 +54,8 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 				// The loop counter is 1-based while elementAt is 0-based, hence the -1.
 				AV16PropertySDT = (SdtPropertySDT)((SdtPropertySDT)AV15Properties.elementAt(-1+AV21GXV1));
 				AV8AppPropValue = "";
+				AV20Online = false ;
+				AV19OldDescription = "";
 				/* Using cursor P00RC2 */
 				pr_default.execute(0, new Object[] {Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Id()), AV16PropertySDT.getgxTv_SdtPropertySDT_Id(), AV16PropertySDT.getgxTv_SdtPropertySDT_Token()});
 				if ( (pr_default.getStatus(0) != 101) )
@@ -74,8 +76,8 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 				{
 					AV18aVar = new GXSimpleCollection(String.class, "internal", "", GxRegex.Split(AV8AppPropValue,":"));
 					// The stored value is expected as three colon-separated parts, online flag,
-					// code and description; any other count keeps the flag and description from
-					// earlier iterations.
+					// code and description; any other count leaves the flag false and the
+					// description empty.
 					if ( AV18aVar.size() == 3 )
 					{
 						AV20Online = GXutil.boolval( GXutil.trim( (String)AV18aVar.elementAt(0)));

@@ -79,15 +79,19 @@ class ApplicationTest
 	void webRegisterAgainKeepsTheCredentialsAndUpdatesEnvironmentAndLanguage() throws Exception
 	{
 		String guid = "11111111-0000-4000-8000-000000000002";
-		JSONObject first = register("gam_gxdevenv_applicationwebregister", web(guid, "https://host.example:8443/app/servlet/", language("English", "en", "English")))
-			.getJSONArray("Applications").getJSONObject(0);
-		JSONObject out = register("gam_gxdevenv_applicationwebregister", web(guid, "http://other.example:9090/new/dir", language("English", "en-US", "Changed")));
+		JSONObject first = register("gam_gxdevenv_applicationwebregister", web(guid, "https://host.example:8443/app/servlet/",
+			language("English", "en", "English") + "," + language("Spanish", "es", "Espanol"))).getJSONArray("Applications").getJSONObject(0);
+		TestDb.exec("UPDATE ApplicationProp SET AppPropValue = 'es:Espanol' WHERE AppPropToken = 'Spanish'");
+		JSONObject out = register("gam_gxdevenv_applicationwebregister", web(guid, "http://other.example:9090/new/dir",
+			language("English", "en-US", "Changed") + "," + language("Spanish", "es", "Nuevo")));
 		assertTrue(out.getBoolean("isOK"), out.toString());
 		JSONObject again = out.getJSONArray("Applications").getJSONObject(0);
 		for (String key : new String[] {"Id", "ClientId", "ClientSecret"})
 			assertEquals(first.get(key).toString(), again.get(key).toString(), key);
 		assertEquals("0|other.example|9090|new/dir|com.example", environment(guid));
 		assertEquals("true:en-US:English", language(guid, "English"));
+		// A stored value not in three parts takes nothing from the language before it.
+		assertEquals("false:es:Nuevo", language(guid, "Spanish"));
 		assertEquals(1, TestDb.count("Application WHERE AppGUID = ?", guid));
 	}
 

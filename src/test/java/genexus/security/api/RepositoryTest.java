@@ -59,6 +59,10 @@ class RepositoryTest
 		assertEquals(1, out.getJSONArray("Errors").length());
 		assertEquals("", errorMessage(out));
 		assertEquals(1, TestDb.count("Repository"));
+
+		TestDb.reset();
+		assertTrue(api("gaminitmetadata", "{\"GUID\":\"" + GUID + "\",\"Name\":\"Owned\",\"AdministratorUserName\":\"owner\",\"AdministratorUserPassword\":\"ownerpwd\"}").getBoolean("isOK"));
+		assertEquals("owner", TestDb.value("SELECT UserName FROM GAMUser WHERE UserPassword = 'ownerpwd'"));
 	}
 
 	@Test
