@@ -54,21 +54,21 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 	public short readxml( XMLReader oReader ,
 							String sName )
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 
 		formatError = false;
 		sTagName = oReader.getName();
 		if ( oReader.getIsSimple() == 0 )
 		{
-			GXSoapError = (short)(oReader.read());
-			nOutParmCount = (short)(0);
+			GXSoapError = oReader.read();
+			nOutParmCount = 0;
 			// Loops until the reader is back on the closing tag named sTagName. Node type 1 is a
 			// start element, so a nested element with the same name does not end the loop.
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
 				// Both flags are reset for each element. readOk takes the status of the read that
 				// loaded this element, before the reader moves on.
-				readOk = (short)(0);
+				readOk = 0;
 				readElement = false;
 				// These checks are separate ifs, not else-ifs. After one match advances the
 				// reader, the next sibling can match in the same pass.
@@ -76,13 +76,13 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 				{
 					// A non-numeric Id still gets a value from lval, but getnumericvalue sets
 					// formatError, which fails this element below.
-					gxTv_SdtApplicationCreateSDT_Id = (long)(getnumericvalue(oReader.getValue()));
+					gxTv_SdtApplicationCreateSDT_Id = getnumericvalue(oReader.getValue());
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "GUID") )
 				{
@@ -90,9 +90,9 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Version") )
 				{
@@ -100,9 +100,9 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Name"))
 				{
@@ -110,9 +110,9 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Description") )
 				{
@@ -120,9 +120,9 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "CompanyName") )
 				{
@@ -130,9 +130,9 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Copyright") )
 				{
@@ -140,9 +140,9 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ApplicationParent") )
 				{
@@ -150,9 +150,9 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ClientId") )
 				{
@@ -160,9 +160,9 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ClientSecret") )
 				{
@@ -170,9 +170,9 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ClientAutoRegisterAnomymousUser") )
 				{
@@ -182,9 +182,9 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ClientEncriptionKey") )
 				{
@@ -192,9 +192,9 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Environment") )
 				{
@@ -206,13 +206,13 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					}
 					// The nested reader's result decides readOk, then the outer reader steps past
 					// the Environment end tag.
-					GXSoapError = (short)(gxTv_SdtApplicationCreateSDT_Environment.readxml(oReader, "Environment"));
+					GXSoapError = gxTv_SdtApplicationCreateSDT_Environment.readxml(oReader, "Environment");
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Languages") )
 				{
@@ -223,27 +223,27 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 					// An empty <Languages/> element leaves the collection allocated but unread.
 					if ( oReader.getIsSimple() == 0 )
 					{
-						GXSoapError = (short)(gxTv_SdtApplicationCreateSDT_Languages.readxmlcollection(oReader, "Languages", "Language"));
+						GXSoapError = gxTv_SdtApplicationCreateSDT_Languages.readxmlcollection(oReader, "Languages", "Language");
 					}
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
 					// The reader advances only if it still sits on Languages. Otherwise the
 					// collection reader has already moved past it, and reading again would skip a
 					// sibling.
 					if ( GXutil.strcmp2(oReader.getLocalName(), "Languages" ) )
 					{
-						GXSoapError = (short)(oReader.read());
+						GXSoapError = oReader.read();
 					}
 				}
 				// Unknown elements are skipped with one read and count as successful, so extra XML
 				// elements do not cause an error.
 				if ( ! readElement )
 				{
-					readOk = (short)(1);
-					GXSoapError = (short)(oReader.read());
+					readOk = 1;
+					GXSoapError = oReader.read();
 				}
 				// Counts every element visited, known or unknown, to give the negative error
 				// position.
@@ -450,7 +450,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 	 */
 	public void setgxTv_SdtApplicationCreateSDT_Id( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Id = value;
 	}
 
@@ -461,7 +461,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Guid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Guid = value;
 	}
 
@@ -472,7 +472,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Version( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Version = value;
 	}
 
@@ -483,7 +483,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Name( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Name = value;
 	}
 
@@ -494,7 +494,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Description( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Description = value;
 	}
 
@@ -505,7 +505,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Companyname( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Companyname = value;
 	}
 
@@ -516,7 +516,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Copyright( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Copyright = value;
 	}
 
@@ -527,7 +527,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Applicationparent( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Applicationparent = value;
 	}
 
@@ -538,7 +538,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Clientid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Clientid = value;
 	}
 
@@ -549,7 +549,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Clientsecret( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Clientsecret = value;
 	}
 
@@ -560,7 +560,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Clientautoregisteranomymoususer( boolean value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Clientautoregisteranomymoususer = value;
 	}
 
@@ -571,7 +571,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Clientencriptionkey( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Clientencriptionkey = value;
 	}
 
@@ -585,14 +585,14 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 		{
 			gxTv_SdtApplicationCreateSDT_Environment = new SdtApplicationCreateSDT_Environment(remoteHandle, context);
 		}
-		gxTv_SdtApplicationCreateSDT_Environment_N = (byte)(0);
+		gxTv_SdtApplicationCreateSDT_Environment_N = 0;
 		sdtIsNull = 0 ;
 		return gxTv_SdtApplicationCreateSDT_Environment ;
 	}
 
 	public void setgxTv_SdtApplicationCreateSDT_Environment( SdtApplicationCreateSDT_Environment value )
 	{
-		gxTv_SdtApplicationCreateSDT_Environment_N = (byte)(0);
+		gxTv_SdtApplicationCreateSDT_Environment_N = 0;
 		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Environment = value;
 	}
@@ -602,8 +602,8 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 	 */
 	public void setgxTv_SdtApplicationCreateSDT_Environment_SetNull( )
 	{
-		gxTv_SdtApplicationCreateSDT_Environment_N = (byte)(1);
-		gxTv_SdtApplicationCreateSDT_Environment = (SdtApplicationCreateSDT_Environment)null;
+		gxTv_SdtApplicationCreateSDT_Environment_N = 1;
+		gxTv_SdtApplicationCreateSDT_Environment = null;
 	}
 
 	/**
@@ -634,21 +634,21 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 		{
 			gxTv_SdtApplicationCreateSDT_Languages = new GXBaseCollection<SdtApplicationLanguageSDT>( SdtApplicationLanguageSDT.class, "ApplicationLanguageSDT", "genexus.security", remoteHandle);
 		}
-		gxTv_SdtApplicationCreateSDT_Languages_N = (byte)(0);
+		gxTv_SdtApplicationCreateSDT_Languages_N = 0;
 		sdtIsNull = 0 ;
 		return gxTv_SdtApplicationCreateSDT_Languages ;
 	}
 
 	public void setgxTv_SdtApplicationCreateSDT_Languages( GXBaseCollection<SdtApplicationLanguageSDT> value )
 	{
-		gxTv_SdtApplicationCreateSDT_Languages_N = (byte)(0);
+		gxTv_SdtApplicationCreateSDT_Languages_N = 0;
 		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Languages = value;
 	}
 
 	public void setgxTv_SdtApplicationCreateSDT_Languages_SetNull( )
 	{
-		gxTv_SdtApplicationCreateSDT_Languages_N = (byte)(1);
+		gxTv_SdtApplicationCreateSDT_Languages_N = 1;
 		gxTv_SdtApplicationCreateSDT_Languages = null;
 	}
 
@@ -693,8 +693,8 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 		gxTv_SdtApplicationCreateSDT_Clientsecret = "";
 		gxTv_SdtApplicationCreateSDT_Clientautoregisteranomymoususer = false;
 		gxTv_SdtApplicationCreateSDT_Clientencriptionkey = "";
-		gxTv_SdtApplicationCreateSDT_Environment_N = (byte)(1);
-		gxTv_SdtApplicationCreateSDT_Languages_N = (byte)(1);
+		gxTv_SdtApplicationCreateSDT_Environment_N = 1;
+		gxTv_SdtApplicationCreateSDT_Languages_N = 1;
 		sTagName = "";
 	}
 

@@ -40,15 +40,15 @@ public final class SdtApplicationCreateSDT_Environment extends GxUserType
 	public short readxml( XMLReader oReader ,
 			String sName )
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		sTagName = oReader.getName();
 		if ( oReader.getIsSimple() == 0 )
 		{
-			GXSoapError = (short)(oReader.read());
-			nOutParmCount = (short)(0);
+			GXSoapError = oReader.read();
+			nOutParmCount = 0;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				readElement = false;
 				if ( GXutil.strcmp2(oReader.getLocalName(), "GUID") )
 				{
@@ -56,9 +56,9 @@ public final class SdtApplicationCreateSDT_Environment extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Name") )
 				{
@@ -66,9 +66,9 @@ public final class SdtApplicationCreateSDT_Environment extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ProgrammingLanguage") )
 				{
@@ -76,9 +76,9 @@ public final class SdtApplicationCreateSDT_Environment extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "PackageName") )
 				{
@@ -86,9 +86,9 @@ public final class SdtApplicationCreateSDT_Environment extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "URL") )
 				{
@@ -96,14 +96,14 @@ public final class SdtApplicationCreateSDT_Environment extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( ! readElement )
 				{
-					readOk = (short)(1);
-					GXSoapError = (short)(oReader.read());
+					readOk = 1;
+					GXSoapError = oReader.read();
 				}
 				nOutParmCount = (short)(nOutParmCount+1);
 				if ( readOk == 0 )
@@ -178,7 +178,7 @@ public final class SdtApplicationCreateSDT_Environment extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Environment_Guid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Environment_Guid = value;
 	}
 
@@ -189,7 +189,7 @@ public final class SdtApplicationCreateSDT_Environment extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Environment_Name( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Environment_Name = value;
 	}
 
@@ -200,7 +200,7 @@ public final class SdtApplicationCreateSDT_Environment extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Environment_Programminglanguage( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Environment_Programminglanguage = value;
 	}
 
@@ -211,7 +211,7 @@ public final class SdtApplicationCreateSDT_Environment extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Environment_Packagename( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Environment_Packagename = value;
 	}
 
@@ -222,13 +222,13 @@ public final class SdtApplicationCreateSDT_Environment extends GxUserType
 
 	public void setgxTv_SdtApplicationCreateSDT_Environment_Url( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Environment_Url = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtApplicationCreateSDT_Environment_Guid = "";
 		gxTv_SdtApplicationCreateSDT_Environment_Name = "";
 		gxTv_SdtApplicationCreateSDT_Environment_Programminglanguage = "";

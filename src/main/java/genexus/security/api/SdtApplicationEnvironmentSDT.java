@@ -31,7 +31,7 @@ public final class SdtApplicationEnvironmentSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationEnvironmentSDT_Id( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationEnvironmentSDT_Id = value;
 	}
 
@@ -42,7 +42,7 @@ public final class SdtApplicationEnvironmentSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationEnvironmentSDT_Guid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationEnvironmentSDT_Guid = value;
 	}
 
@@ -53,7 +53,7 @@ public final class SdtApplicationEnvironmentSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationEnvironmentSDT_Name( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationEnvironmentSDT_Name = value;
 	}
 
@@ -64,7 +64,7 @@ public final class SdtApplicationEnvironmentSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationEnvironmentSDT_Host( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationEnvironmentSDT_Host = value;
 	}
 
@@ -75,7 +75,7 @@ public final class SdtApplicationEnvironmentSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationEnvironmentSDT_Port( int value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationEnvironmentSDT_Port = value;
 	}
 
@@ -86,7 +86,7 @@ public final class SdtApplicationEnvironmentSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationEnvironmentSDT_Secureprotocol( boolean value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationEnvironmentSDT_Secureprotocol = value;
 	}
 
@@ -97,7 +97,7 @@ public final class SdtApplicationEnvironmentSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationEnvironmentSDT_Virtualdirectory( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationEnvironmentSDT_Virtualdirectory = value;
 	}
 
@@ -108,7 +108,7 @@ public final class SdtApplicationEnvironmentSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationEnvironmentSDT_Programpackage( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationEnvironmentSDT_Programpackage = value;
 	}
 
@@ -119,7 +119,7 @@ public final class SdtApplicationEnvironmentSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationEnvironmentSDT_Programextension( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationEnvironmentSDT_Programextension = value;
 	}
 
@@ -130,13 +130,13 @@ public final class SdtApplicationEnvironmentSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationEnvironmentSDT_Order( int value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationEnvironmentSDT_Order = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtApplicationEnvironmentSDT_Guid = "";
 		gxTv_SdtApplicationEnvironmentSDT_Name = "";
 		gxTv_SdtApplicationEnvironmentSDT_Host = "";

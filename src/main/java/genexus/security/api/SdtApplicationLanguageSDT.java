@@ -40,15 +40,15 @@ public final class SdtApplicationLanguageSDT extends GxUserType
 	public short readxml( XMLReader oReader ,
 			String sName )
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		sTagName = oReader.getName();
 		if ( oReader.getIsSimple() == 0 )
 		{
-			GXSoapError = (short)(oReader.read());
-			nOutParmCount = (short)(0);
+			GXSoapError = oReader.read();
+			nOutParmCount = 0;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				readElement = false;
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Name") )
 				{
@@ -56,9 +56,9 @@ public final class SdtApplicationLanguageSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Code") )
 				{
@@ -66,9 +66,9 @@ public final class SdtApplicationLanguageSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Description") )
 				{
@@ -76,14 +76,14 @@ public final class SdtApplicationLanguageSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( ! readElement )
 				{
-					readOk = (short)(1);
-					GXSoapError = (short)(oReader.read());
+					readOk = 1;
+					GXSoapError = oReader.read();
 				}
 				nOutParmCount = (short)(nOutParmCount+1);
 				if ( readOk == 0 )
@@ -146,7 +146,7 @@ public final class SdtApplicationLanguageSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationLanguageSDT_Name( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationLanguageSDT_Name = value;
 	}
 
@@ -157,7 +157,7 @@ public final class SdtApplicationLanguageSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationLanguageSDT_Code( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationLanguageSDT_Code = value;
 	}
 
@@ -168,13 +168,13 @@ public final class SdtApplicationLanguageSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationLanguageSDT_Description( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationLanguageSDT_Description = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtApplicationLanguageSDT_Name = "";
 		gxTv_SdtApplicationLanguageSDT_Code = "";
 		gxTv_SdtApplicationLanguageSDT_Description = "";

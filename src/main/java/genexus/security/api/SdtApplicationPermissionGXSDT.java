@@ -38,7 +38,7 @@ public final class SdtApplicationPermissionGXSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationPermissionGXSDT_Id( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationPermissionGXSDT_Id = value;
 	}
 
@@ -49,7 +49,7 @@ public final class SdtApplicationPermissionGXSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationPermissionGXSDT_Type( byte value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationPermissionGXSDT_Type = value;
 	}
 
@@ -60,7 +60,7 @@ public final class SdtApplicationPermissionGXSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationPermissionGXSDT_Environmentguid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationPermissionGXSDT_Environmentguid = value;
 	}
 
@@ -71,7 +71,7 @@ public final class SdtApplicationPermissionGXSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationPermissionGXSDT_Isnew( boolean value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationPermissionGXSDT_Isnew = value;
 	}
 
@@ -82,7 +82,7 @@ public final class SdtApplicationPermissionGXSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationPermissionGXSDT_Appid_db( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationPermissionGXSDT_Appid_db = value;
 	}
 
@@ -93,13 +93,13 @@ public final class SdtApplicationPermissionGXSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationPermissionGXSDT_Envid_db( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationPermissionGXSDT_Envid_db = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtApplicationPermissionGXSDT_Id = "";
 		gxTv_SdtApplicationPermissionGXSDT_Environmentguid = "";
 	}

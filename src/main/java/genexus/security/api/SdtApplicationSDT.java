@@ -32,7 +32,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Id( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Id = value;
 	}
 
@@ -43,7 +43,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Guid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Guid = value;
 	}
 
@@ -54,7 +54,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Type( byte value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Type = value;
 	}
 
@@ -65,7 +65,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Version( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Version = value;
 	}
 
@@ -76,7 +76,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Name( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Name = value;
 	}
 
@@ -87,7 +87,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Description( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Description = value;
 	}
 
@@ -98,7 +98,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Companyname( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Companyname = value;
 	}
 
@@ -109,7 +109,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Copyright( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Copyright = value;
 	}
 
@@ -120,7 +120,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Accessrequirespermission( boolean value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Accessrequirespermission = value;
 	}
 
@@ -131,7 +131,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Returnmenuoptionswithoutpermission( boolean value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Returnmenuoptionswithoutpermission = value;
 	}
 
@@ -142,7 +142,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Isbaseapplication( boolean value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Isbaseapplication = value;
 	}
 
@@ -153,7 +153,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Clientid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Clientid = value;
 	}
 
@@ -164,7 +164,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Clientsecret( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Clientsecret = value;
 	}
 
@@ -175,7 +175,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Clientencryptionkey( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Clientencryptionkey = value;
 	}
 
@@ -186,7 +186,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Useabsoluteurlbyenvironment( boolean value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Useabsoluteurlbyenvironment = value;
 	}
 
@@ -197,7 +197,7 @@ public final class SdtApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtApplicationSDT_Accountactivationobject( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Accountactivationobject = value;
 	}
 
@@ -210,13 +210,13 @@ public final class SdtApplicationSDT extends GxUserType
 		{
 			gxTv_SdtApplicationSDT_Languages = new GXBaseCollection<SdtApplicationLanguageSDT>(SdtApplicationLanguageSDT.class, "ApplicationLanguageSDT", "genexus.security", remoteHandle);
 		}
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		return gxTv_SdtApplicationSDT_Languages ;
 	}
 
 	public void setgxTv_SdtApplicationSDT_Languages( GXBaseCollection<SdtApplicationLanguageSDT> value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationSDT_Languages = value;
 	}
 
@@ -229,13 +229,13 @@ public final class SdtApplicationSDT extends GxUserType
 		{
 			gxTv_SdtApplicationSDT_Environment = new SdtApplicationEnvironmentSDT(remoteHandle, context);
 		}
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		return gxTv_SdtApplicationSDT_Environment ;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtApplicationSDT_Guid = "";
 		gxTv_SdtApplicationSDT_Version = "";
 		gxTv_SdtApplicationSDT_Name = "";

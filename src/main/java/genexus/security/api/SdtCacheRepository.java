@@ -31,7 +31,7 @@ public final class SdtCacheRepository extends GxUserType
 
 	public void setgxTv_SdtCacheRepository_Id( int value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtCacheRepository_Id = value;
 	}
 
@@ -42,7 +42,7 @@ public final class SdtCacheRepository extends GxUserType
 
 	public void setgxTv_SdtCacheRepository_Guid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtCacheRepository_Guid = value;
 	}
 
@@ -53,7 +53,7 @@ public final class SdtCacheRepository extends GxUserType
 
 	public void setgxTv_SdtCacheRepository_Name( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtCacheRepository_Name = value;
 	}
 
@@ -64,7 +64,7 @@ public final class SdtCacheRepository extends GxUserType
 
 	public void setgxTv_SdtCacheRepository_Namespace( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtCacheRepository_Namespace = value;
 	}
 
@@ -75,13 +75,13 @@ public final class SdtCacheRepository extends GxUserType
 
 	public void setgxTv_SdtCacheRepository_Enabletracing( short value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtCacheRepository_Enabletracing = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtCacheRepository_Guid = "";
 		gxTv_SdtCacheRepository_Name = "";
 		gxTv_SdtCacheRepository_Namespace = "";

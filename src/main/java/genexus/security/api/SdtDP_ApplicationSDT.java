@@ -37,7 +37,7 @@ public final class SdtDP_ApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtDP_ApplicationSDT_Guid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_ApplicationSDT_Guid = value;
 	}
 
@@ -48,7 +48,7 @@ public final class SdtDP_ApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtDP_ApplicationSDT_Version( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_ApplicationSDT_Version = value;
 	}
 
@@ -59,7 +59,7 @@ public final class SdtDP_ApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtDP_ApplicationSDT_Name( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_ApplicationSDT_Name = value;
 	}
 
@@ -70,13 +70,13 @@ public final class SdtDP_ApplicationSDT extends GxUserType
 
 	public void setgxTv_SdtDP_ApplicationSDT_Description( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_ApplicationSDT_Description = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtDP_ApplicationSDT_Guid = "";
 		gxTv_SdtDP_ApplicationSDT_Version = "";
 		gxTv_SdtDP_ApplicationSDT_Name = "";

@@ -48,20 +48,20 @@ public final  class SdtDP_RepositorySDT extends GxUserType
 	public short readxml( com.genexus.xml.XMLReader oReader ,
 			String sName )
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		formatError = false ;
 		sTagName = oReader.getName() ;
 		// A simple (empty) element has no children, so the fields keep their values and 1 is
 		// returned.
 		if ( oReader.getIsSimple() == 0 )
 		{
-			GXSoapError = (short)(oReader.read()) ;
-			nOutParmCount = (short)(0) ;
+			GXSoapError = oReader.read() ;
+			nOutParmCount = 0 ;
 			// Loop until the reader is back on the closing tag of the element it started on, or a
 			// read fails.
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				readElement = false ;
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Id") )
 				{
@@ -69,9 +69,9 @@ public final  class SdtDP_RepositorySDT extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Name") )
 				{
@@ -79,9 +79,9 @@ public final  class SdtDP_RepositorySDT extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Description") )
 				{
@@ -89,9 +89,9 @@ public final  class SdtDP_RepositorySDT extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Version") )
 				{
@@ -99,16 +99,16 @@ public final  class SdtDP_RepositorySDT extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				// Unknown elements are skipped without counting as an error, so extra elements in
 				// the input are tolerated.
 				if ( ! readElement )
 				{
-					readOk = (short)(1) ;
-					GXSoapError = (short)(oReader.read()) ;
+					readOk = 1 ;
+					GXSoapError = oReader.read() ;
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
 				if ( ( readOk == 0 ) || formatError )
@@ -216,7 +216,7 @@ public final  class SdtDP_RepositorySDT extends GxUserType
 	 */
 	public void setgxTv_SdtDP_RepositorySDT_Id( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_RepositorySDT_Id = value;
 	}
 
@@ -227,7 +227,7 @@ public final  class SdtDP_RepositorySDT extends GxUserType
 
 	public void setgxTv_SdtDP_RepositorySDT_Name( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_RepositorySDT_Name = value;
 	}
 
@@ -238,7 +238,7 @@ public final  class SdtDP_RepositorySDT extends GxUserType
 
 	public void setgxTv_SdtDP_RepositorySDT_Description( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_RepositorySDT_Description = value;
 	}
 
@@ -249,7 +249,7 @@ public final  class SdtDP_RepositorySDT extends GxUserType
 
 	public void setgxTv_SdtDP_RepositorySDT_Version( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_RepositorySDT_Version = value;
 	}
 
@@ -263,7 +263,7 @@ public final  class SdtDP_RepositorySDT extends GxUserType
 		gxTv_SdtDP_RepositorySDT_Id = "" ;
 		// Marks the object as null until a setter runs; readxml assigns fields directly and does
 		// not clear this flag.
-		sdtIsNull = (byte)(1) ;
+		sdtIsNull = 1 ;
 		gxTv_SdtDP_RepositorySDT_Name = "" ;
 		gxTv_SdtDP_RepositorySDT_Description = "" ;
 		gxTv_SdtDP_RepositorySDT_Version = "" ;

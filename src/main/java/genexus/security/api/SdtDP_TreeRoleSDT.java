@@ -49,16 +49,16 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 	public short readxml( com.genexus.xml.XMLReader oReader ,
 			String sName )
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		formatError = false ;
 		sTagName = oReader.getName() ;
 		if ( oReader.getIsSimple() == 0 )
 		{
-			GXSoapError = (short)(oReader.read()) ;
-			nOutParmCount = (short)(0) ;
+			GXSoapError = oReader.read() ;
+			nOutParmCount = 0 ;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				readElement = false ;
 				if ( GXutil.strcmp2(oReader.getLocalName(), "GUID") )
 				{
@@ -66,9 +66,9 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Id") )
 				{
@@ -78,9 +78,9 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Name") )
 				{
@@ -88,9 +88,9 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Description") )
 				{
@@ -98,9 +98,9 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Children") )
 				{
@@ -117,19 +117,19 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					// The collection reader may stop on the closing Children tag. Stepping past it
 					// here keeps the outer loop from matching that tag again.
 					if ( GXutil.strcmp2(oReader.getLocalName(), "Children") )
 					{
-						GXSoapError = (short)(oReader.read()) ;
+						GXSoapError = oReader.read() ;
 					}
 				}
 				if ( ! readElement )
 				{
-					readOk = (short)(1) ;
-					GXSoapError = (short)(oReader.read()) ;
+					readOk = 1 ;
+					GXSoapError = oReader.read() ;
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
 				if ( ( readOk == 0 ) || formatError )
@@ -222,7 +222,7 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 		{
 			formatError = true ;
 		}
-		return (long)(GXutil.lval( value)) ;
+		return GXutil.lval( value) ;
 	}
 
 	public void tojson( )
@@ -257,7 +257,7 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 
 	public void setgxTv_SdtDP_TreeRoleSDT_Guid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_TreeRoleSDT_Guid = value;
 	}
 
@@ -268,7 +268,7 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 
 	public void setgxTv_SdtDP_TreeRoleSDT_Id( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_TreeRoleSDT_Id = value;
 	}
 
@@ -279,7 +279,7 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 
 	public void setgxTv_SdtDP_TreeRoleSDT_Name( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_TreeRoleSDT_Name = value;
 	}
 
@@ -290,7 +290,7 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 
 	public void setgxTv_SdtDP_TreeRoleSDT_Description( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_TreeRoleSDT_Description = value;
 	}
 
@@ -304,15 +304,15 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 		{
 			gxTv_SdtDP_TreeRoleSDT_Children = new GXBaseCollection(genexus.security.api.SdtDP_TreeRoleSDT.class, "DP_TreeRoleSDT", "genexus.security", remoteHandle);
 		}
-		gxTv_SdtDP_TreeRoleSDT_Children_N = (byte)(0);
-		sdtIsNull = (byte)(0);
+		gxTv_SdtDP_TreeRoleSDT_Children_N = 0;
+		sdtIsNull = 0;
 		return gxTv_SdtDP_TreeRoleSDT_Children ;
 	}
 
 	public void setgxTv_SdtDP_TreeRoleSDT_Children( GXBaseCollection<SdtDP_TreeRoleSDT> value )
 	{
-		gxTv_SdtDP_TreeRoleSDT_Children_N = (byte)(0);
-		sdtIsNull = (byte)(0);
+		gxTv_SdtDP_TreeRoleSDT_Children_N = 0;
+		sdtIsNull = 0;
 		gxTv_SdtDP_TreeRoleSDT_Children = value;
 	}
 
@@ -321,7 +321,7 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 	 */
 	public void setgxTv_SdtDP_TreeRoleSDT_Children_SetNull( )
 	{
-		gxTv_SdtDP_TreeRoleSDT_Children_N = (byte)(1);
+		gxTv_SdtDP_TreeRoleSDT_Children_N = 1;
 		gxTv_SdtDP_TreeRoleSDT_Children = null;
 	}
 
@@ -351,11 +351,11 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 	public void initialize( )
 	{
 		gxTv_SdtDP_TreeRoleSDT_Guid = "" ;
-		sdtIsNull = (byte)(1) ;
+		sdtIsNull = 1 ;
 		gxTv_SdtDP_TreeRoleSDT_Name = "" ;
 		gxTv_SdtDP_TreeRoleSDT_Description = "" ;
 		// Children starts out marked null; the field itself keeps its declared null.
-		gxTv_SdtDP_TreeRoleSDT_Children_N = (byte)(1) ;
+		gxTv_SdtDP_TreeRoleSDT_Children_N = 1 ;
 		sTagName = "" ;
 	}
 
@@ -392,7 +392,7 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 				for (int i=0; i<gxTv_SdtDP_TreeRoleSDT_Children_aux1.size(); i++) {
 					// Each child is converted recursively through the struct constructor, so the
 					// whole subtree is rebuilt.
-					gxTv_SdtDP_TreeRoleSDT_Children_aux.add(new SdtDP_TreeRoleSDT(((StructSdtDP_TreeRoleSDT)gxTv_SdtDP_TreeRoleSDT_Children_aux1.elementAt(i))));
+					gxTv_SdtDP_TreeRoleSDT_Children_aux.add(new SdtDP_TreeRoleSDT(gxTv_SdtDP_TreeRoleSDT_Children_aux1.elementAt(i)));
 				}
 			}
 			setgxTv_SdtDP_TreeRoleSDT_Children(gxTv_SdtDP_TreeRoleSDT_Children_aux);

@@ -40,26 +40,26 @@ public final class SdtErrorSDT extends GxUserType
 	public short readxml( XMLReader oReader ,
 			String sName )
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		formatError = false;
 		sTagName = oReader.getName();
 		if ( oReader.getIsSimple() == 0 )
 		{
-			GXSoapError = (short)(oReader.read());
-			nOutParmCount = (short)(0);
+			GXSoapError = oReader.read();
+			nOutParmCount = 0;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				readElement = false;
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Code") )
 				{
-					gxTv_SdtErrorSDT_Code = (long)(getnumericvalue(oReader.getValue()));
+					gxTv_SdtErrorSDT_Code = getnumericvalue(oReader.getValue());
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Message") )
 				{
@@ -67,14 +67,14 @@ public final class SdtErrorSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( ! readElement )
 				{
-					readOk = (short)(1);
-					GXSoapError = (short)(oReader.read());
+					readOk = 1;
+					GXSoapError = oReader.read();
 				}
 				nOutParmCount = (short)(nOutParmCount+1);
 				if ( ( readOk == 0 ) || formatError )
@@ -143,7 +143,7 @@ public final class SdtErrorSDT extends GxUserType
 
 	public void setgxTv_SdtErrorSDT_Code( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtErrorSDT_Code = value;
 	}
 
@@ -154,13 +154,13 @@ public final class SdtErrorSDT extends GxUserType
 
 	public void setgxTv_SdtErrorSDT_Message( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtErrorSDT_Message = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtErrorSDT_Message = "";
 		sTagName = "";
 	}

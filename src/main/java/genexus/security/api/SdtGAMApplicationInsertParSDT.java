@@ -31,7 +31,7 @@ public final class SdtGAMApplicationInsertParSDT extends GxUserType
 
 	public void setgxTv_SdtGAMApplicationInsertParSDT_Repositoryid( int value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAMApplicationInsertParSDT_Repositoryid = value;
 	}
 
@@ -42,13 +42,13 @@ public final class SdtGAMApplicationInsertParSDT extends GxUserType
 
 	public void setgxTv_SdtGAMApplicationInsertParSDT_Userguidloged( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAMApplicationInsertParSDT_Userguidloged = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtGAMApplicationInsertParSDT_Userguidloged = "";
 	}
 

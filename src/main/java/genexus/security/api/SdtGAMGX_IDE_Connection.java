@@ -49,12 +49,12 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
          // Step past the wrapper's start tag before reading children; a self-closing element skips
          // this and returns 1 with every field unchanged.
          GXSoapError = oReader.read() ;
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // Loops until the reader returns to the closing tag of the element it started on (same
          // name but no longer a start node) or a read reports failure (GXSoapError <= 0).
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             readElement = false ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "Repository") )
             {
@@ -62,7 +62,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -72,7 +72,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -82,7 +82,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -92,7 +92,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -102,7 +102,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -112,7 +112,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -120,11 +120,11 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
             {
                // A non-numeric value sets formatError through getnumericvalue, which fails this
                // read after the value has already been stored.
-               gxTv_SdtGAMGX_IDE_Connection_Userroleid = (long)(getnumericvalue(oReader.getValue())) ;
+               gxTv_SdtGAMGX_IDE_Connection_Userroleid = getnumericvalue(oReader.getValue()) ;
                readElement = true ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -132,7 +132,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
             // error.
             if ( ! readElement )
             {
-               readOk = (short)(1) ;
+               readOk = 1 ;
                GXSoapError = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
@@ -271,7 +271,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
    {
       // Any setter clears the null marker, so a value that has been assigned counts as non-null
       // even when it equals the default.
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtGAMGX_IDE_Connection_Repository = value ;
    }
 
@@ -282,7 +282,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
 
    public void setgxTv_SdtGAMGX_IDE_Connection_Connuser( java.lang.String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtGAMGX_IDE_Connection_Connuser = value ;
    }
 
@@ -293,7 +293,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
 
    public void setgxTv_SdtGAMGX_IDE_Connection_Connpassword( java.lang.String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtGAMGX_IDE_Connection_Connpassword = value ;
    }
 
@@ -304,7 +304,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
 
    public void setgxTv_SdtGAMGX_IDE_Connection_Connname( java.lang.String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtGAMGX_IDE_Connection_Connname = value ;
    }
 
@@ -315,7 +315,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
 
    public void setgxTv_SdtGAMGX_IDE_Connection_Username( java.lang.String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtGAMGX_IDE_Connection_Username = value ;
    }
 
@@ -326,7 +326,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
 
    public void setgxTv_SdtGAMGX_IDE_Connection_Userpassword( java.lang.String value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtGAMGX_IDE_Connection_Userpassword = value ;
    }
 
@@ -337,7 +337,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
 
    public void setgxTv_SdtGAMGX_IDE_Connection_Userroleid( long value )
    {
-      sdtIsNull = (byte)(0) ;
+      sdtIsNull = 0 ;
       gxTv_SdtGAMGX_IDE_Connection_Userroleid = value ;
    }
 
@@ -354,7 +354,7 @@ public final class SdtGAMGX_IDE_Connection extends com.genexus.GxUserType {
       gxTv_SdtGAMGX_IDE_Connection_Repository = "" ;
       // After initialize the object counts as null until a setter runs; UserRoleId is not reset
       // here and keeps its current value.
-      sdtIsNull = (byte)(1) ;
+      sdtIsNull = 1 ;
       gxTv_SdtGAMGX_IDE_Connection_Connuser = "" ;
       gxTv_SdtGAMGX_IDE_Connection_Connpassword = "" ;
       gxTv_SdtGAMGX_IDE_Connection_Connname = "" ;

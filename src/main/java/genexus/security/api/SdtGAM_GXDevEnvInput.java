@@ -46,12 +46,12 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read() ;
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			// Loops until the reader reaches this element's own closing tag. A start tag (node
 			// type 1) with the same name keeps the loop going, and so does a failed read.
 			while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				readElement = false ;
 				if ( com.genexus.GXutil.strcmp2( oReader.getLocalName(), "IdeConnection") )
 				{
@@ -59,11 +59,11 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 					{
 						gxTv_SdtGAM_GXDevEnvInput_Ideconnection = new SdtGAMGX_IDE_Connection(remoteHandle, context);
 					}
-					GXSoapError = (short)(gxTv_SdtGAM_GXDevEnvInput_Ideconnection.readxml(oReader, "IdeConnection")) ;
+					GXSoapError = gxTv_SdtGAM_GXDevEnvInput_Ideconnection.readxml(oReader, "IdeConnection") ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read() ;
 				}
@@ -73,7 +73,7 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read() ;
 				}
@@ -83,7 +83,7 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read() ;
 				}
@@ -97,12 +97,12 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 					// empty.
 					if ( oReader.getIsSimple() == 0 )
 					{
-						GXSoapError = (short)(gxTv_SdtGAM_GXDevEnvInput_Applications.readxmlcollection(oReader, "Applications", "Application")) ;
+						GXSoapError = gxTv_SdtGAM_GXDevEnvInput_Applications.readxmlcollection(oReader, "Applications", "Application") ;
 					}
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					// Advances only if the collection reader stopped on the Applications tag
 					// itself, so the next element is not skipped.
@@ -115,7 +115,7 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 				// fail the parse.
 				if ( ! readElement )
 				{
-					readOk = (short)(1) ;
+					readOk = 1 ;
 					GXSoapError = oReader.read() ;
 				}
 				nOutParmCount = (short)(nOutParmCount+1) ;
@@ -129,7 +129,7 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 				}
 			}
 		}
-		return (short)(GXSoapError) ;
+		return GXSoapError ;
 	}
 
 	public void writexml( com.genexus.xml.XMLWriter oWriter ,
@@ -255,15 +255,15 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 		}
 		// The _N flag records an explicit null state. It is separate from the reference check in
 		// the _IsNull method.
-		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = (byte)(0) ;
-		sdtIsNull = (byte) (0);
+		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = 0 ;
+		sdtIsNull = 0;
 		return gxTv_SdtGAM_GXDevEnvInput_Ideconnection;
 	}
 
 	public void setgxTv_SdtGAM_GXDevEnvInput_Ideconnection( SdtGAMGX_IDE_Connection value )
 	{
-		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = (byte)(0) ;
-		sdtIsNull = (byte) (0);
+		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = 0 ;
+		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvInput_Ideconnection = value ;
 	}
 
@@ -273,8 +273,8 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 	 */
 	public void setgxTv_SdtGAM_GXDevEnvInput_Ideconnection_SetNull( )
 	{
-		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = (byte)(1) ;
-		gxTv_SdtGAM_GXDevEnvInput_Ideconnection = (SdtGAMGX_IDE_Connection) null ;
+		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = 1 ;
+		gxTv_SdtGAM_GXDevEnvInput_Ideconnection = null ;
 	}
 
 	/**
@@ -301,7 +301,7 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 
 	public void setgxTv_SdtGAM_GXDevEnvInput_Filespath( String value )
 	{
-		sdtIsNull = (byte) (0);
+		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvInput_Filespath = value ;
 	}
 
@@ -312,7 +312,7 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 
 	public void setgxTv_SdtGAM_GXDevEnvInput_Repositoryguid( String value )
 	{
-		sdtIsNull = (byte) (0);
+		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvInput_Repositoryguid = value ;
 	}
 
@@ -326,21 +326,21 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 		{
 			gxTv_SdtGAM_GXDevEnvInput_Applications = new GXBaseCollection<SdtApplicationCreateSDT>(SdtApplicationCreateSDT.class, "ApplicationCreateSDT", "genexus.security", remoteHandle);
 		}
-		gxTv_SdtGAM_GXDevEnvInput_Applications_N = (byte)(0) ;
-		sdtIsNull = (byte) (0);
+		gxTv_SdtGAM_GXDevEnvInput_Applications_N = 0 ;
+		sdtIsNull = 0;
 		return gxTv_SdtGAM_GXDevEnvInput_Applications;
 	}
 
 	public void setgxTv_SdtGAM_GXDevEnvInput_Applications( GXBaseCollection<SdtApplicationCreateSDT> value )
 	{
-		gxTv_SdtGAM_GXDevEnvInput_Applications_N = (byte)(0) ;
-		sdtIsNull = (byte) (0);
+		gxTv_SdtGAM_GXDevEnvInput_Applications_N = 0 ;
+		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvInput_Applications = value ;
 	}
 
 	public void setgxTv_SdtGAM_GXDevEnvInput_Applications_SetNull( )
 	{
-		gxTv_SdtGAM_GXDevEnvInput_Applications_N = (byte)(1) ;
+		gxTv_SdtGAM_GXDevEnvInput_Applications_N = 1 ;
 		gxTv_SdtGAM_GXDevEnvInput_Applications = null ;
 	}
 
@@ -369,11 +369,11 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 	 */
 	public void initialize( )
 	{
-		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = (byte)(1) ;
-		sdtIsNull = (byte) (1);
+		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = 1 ;
+		sdtIsNull = 1;
 		gxTv_SdtGAM_GXDevEnvInput_Filespath = "";
 		gxTv_SdtGAM_GXDevEnvInput_Repositoryguid = "";
-		gxTv_SdtGAM_GXDevEnvInput_Applications_N = (byte)(1) ;
+		gxTv_SdtGAM_GXDevEnvInput_Applications_N = 1 ;
 		sTagName = "";
 	}
 	public byte isNull()

@@ -50,20 +50,20 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 		 {
 		    // Starts at 1 so that a simple (empty) element returns success without reading
 		    // further.
-		    short GXSoapError = (short)(1);
+		    short GXSoapError = 1;
 		    formatError = false ;
 		    sTagName = oReader.getName();
 		    if (oReader.getIsSimple() == 0 )
 		    {
 		    	GXSoapError = oReader.read();
-		    	nOutParmCount = (short)(0) ;
+		    	nOutParmCount = 0 ;
 		    	// The loop runs until the reader returns to the closing tag named like the start
 		    	// tag, or until a read returns zero or a negative error code. Node type 1 is
 		    	// excluded so that a nested start element sharing the outer name does not end the
 		    	// loop.
 		    	while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 		    	{
-		    		readOk = (short)(0) ;
+		    		readOk = 0 ;
 		    		readElement = false ;
 		    		// Each field check is a separate if, not an else chain, because every branch
 		    		// advances the reader; the next check then sees the following element in the
@@ -78,7 +78,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 		    			readElement = true ;
 		    			if (GXSoapError > 0)
 		    			{
-		    				readOk = (short)(1) ;
+		    				readOk = 1 ;
 		    			}
 		    			GXSoapError = oReader.read();
 		    		}
@@ -90,7 +90,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 		    			readElement = true ;
 		    			if (GXSoapError > 0)
 		    			{
-		    				readOk = (short)(1) ;
+		    				readOk = 1 ;
 		    			}
 		    			GXSoapError = oReader.read();
 		    		}
@@ -100,7 +100,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 		    			readElement = true ;
 		    			if (GXSoapError > 0)
 		    			{
-		    				readOk = (short)(1) ;
+		    				readOk = 1 ;
 		    			}
 		    			GXSoapError = oReader.read();
 		    		}
@@ -110,7 +110,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 		    			readElement = true ;
 		    			if (GXSoapError > 0)
 		    			{
-		    				readOk = (short)(1) ;
+		    				readOk = 1 ;
 		    			}
 		    			GXSoapError = oReader.read();
 		    		}
@@ -120,7 +120,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 		    			readElement = true ;
 		    			if (GXSoapError > 0)
 		    			{
-		    				readOk = (short)(1) ;
+		    				readOk = 1 ;
 		    			}
 		    			GXSoapError = oReader.read();
 		    		}
@@ -140,7 +140,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 		    			readElement = true ;
 		    			if (GXSoapError > 0)
 		    			{
-		    				readOk = (short)(1) ;
+		    				readOk = 1 ;
 		    			}
 		    			// readxmlcollection may already leave the reader past the collection, so
 		    			// one more read happens only while the reader still sits on the closing
@@ -163,7 +163,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 		    			readElement = true ;
 		    			if (GXSoapError > 0)
 		    			{
-		    				readOk = (short)(1) ;
+		    				readOk = 1 ;
 		    			}
 		    			if ( com.genexus.GXutil.strcmp2(oReader.getLocalName(),"Errors") )
 		    			{
@@ -174,7 +174,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 		    		// extra elements in the input never cause an error.
 		    		if ( ! readElement )
 		    		{
-		    			readOk = (short)(1) ;
+		    			readOk = 1 ;
 		    			GXSoapError = oReader.read();
 		    		}
 		    		// nOutParmCount counts loop passes. A failure returns its negative value, so
@@ -340,15 +340,15 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 		{
 			gxTv_SdtGAM_GXDevEnvOutput_Repositorynew = new SdtRepositoryCreateNewSDT(remoteHandle, context);
 		}
-		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = (byte)(0) ;
-		sdtIsNull = (byte)(0) ;
+		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = 0 ;
+		sdtIsNull = 0 ;
 		return gxTv_SdtGAM_GXDevEnvOutput_Repositorynew ;
 	}
 
 	public void setgxTv_SdtGAM_GXDevEnvOutput_Repositorynew( SdtRepositoryCreateNewSDT value )
 	{
-		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = (byte)(0) ;
-		sdtIsNull = (byte)(0) ;
+		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = 0 ;
+		sdtIsNull = 0 ;
 		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew = value;
 	}
 
@@ -357,8 +357,8 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 	 */
 	public void setgxTv_SdtGAM_GXDevEnvOutput_Repositorynew_SetNull( )
 	{
-		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = (byte)(1) ;
-		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew = (SdtRepositoryCreateNewSDT)null ;
+		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = 1 ;
+		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew = null ;
 	}
 
 	/**
@@ -386,7 +386,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 
 	public void setgxTv_SdtGAM_GXDevEnvOutput_Isok( boolean value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtGAM_GXDevEnvOutput_Isok = value;
 	}
 
@@ -397,7 +397,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 
 	public void setgxTv_SdtGAM_GXDevEnvOutput_Textxml( java.lang.String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtGAM_GXDevEnvOutput_Textxml = value;
 	}
 
@@ -408,7 +408,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 
 	public void setgxTv_SdtGAM_GXDevEnvOutput_Metadataversion( java.lang.String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtGAM_GXDevEnvOutput_Metadataversion = value;
 	}
 
@@ -419,7 +419,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 
 	public void setgxTv_SdtGAM_GXDevEnvOutput_Apiversion( java.lang.String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtGAM_GXDevEnvOutput_Apiversion = value;
 	}
 
@@ -433,21 +433,21 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 		{
 			gxTv_SdtGAM_GXDevEnvOutput_Applications = new GXBaseCollection<SdtApplicationCreateSDT>( SdtApplicationCreateSDT.class, "ApplicationCreateSDT", "genexus.security", remoteHandle);
 		}
-		gxTv_SdtGAM_GXDevEnvOutput_Applications_N = (byte)(0) ;
-		sdtIsNull = (byte)(0) ;
+		gxTv_SdtGAM_GXDevEnvOutput_Applications_N = 0 ;
+		sdtIsNull = 0 ;
 		return gxTv_SdtGAM_GXDevEnvOutput_Applications ;
 	}
 
 	public void setgxTv_SdtGAM_GXDevEnvOutput_Applications( GXBaseCollection<SdtApplicationCreateSDT> value )
 	{
-		gxTv_SdtGAM_GXDevEnvOutput_Applications_N = (byte)(0) ;
-		sdtIsNull = (byte)(0) ;
+		gxTv_SdtGAM_GXDevEnvOutput_Applications_N = 0 ;
+		sdtIsNull = 0 ;
 		gxTv_SdtGAM_GXDevEnvOutput_Applications = value;
 	}
 
 	public void setgxTv_SdtGAM_GXDevEnvOutput_Applications_SetNull( )
 	{
-		gxTv_SdtGAM_GXDevEnvOutput_Applications_N = (byte)(1) ;
+		gxTv_SdtGAM_GXDevEnvOutput_Applications_N = 1 ;
 		gxTv_SdtGAM_GXDevEnvOutput_Applications = null ;
 	}
 
@@ -471,21 +471,21 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 		{
 			gxTv_SdtGAM_GXDevEnvOutput_Errors = new GXBaseCollection<SdtErrorSDT>( SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
 		}
-		gxTv_SdtGAM_GXDevEnvOutput_Errors_N = (byte)(0) ;
-		sdtIsNull = (byte)(0) ;
+		gxTv_SdtGAM_GXDevEnvOutput_Errors_N = 0 ;
+		sdtIsNull = 0 ;
 		return gxTv_SdtGAM_GXDevEnvOutput_Errors ;
 	}
 
 	public void setgxTv_SdtGAM_GXDevEnvOutput_Errors( GXBaseCollection<SdtErrorSDT> value )
 	{
-		gxTv_SdtGAM_GXDevEnvOutput_Errors_N = (byte)(0) ;
-		sdtIsNull = (byte)(0) ;
+		gxTv_SdtGAM_GXDevEnvOutput_Errors_N = 0 ;
+		sdtIsNull = 0 ;
 		gxTv_SdtGAM_GXDevEnvOutput_Errors = value;
 	}
 
 	public void setgxTv_SdtGAM_GXDevEnvOutput_Errors_SetNull( )
 	{
-		gxTv_SdtGAM_GXDevEnvOutput_Errors_N = (byte)(1) ;
+		gxTv_SdtGAM_GXDevEnvOutput_Errors_N = 1 ;
 		gxTv_SdtGAM_GXDevEnvOutput_Errors = null ;
 	}
 
@@ -517,13 +517,13 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 	 */
 	public void initialize( )
 	{
-		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = (byte)(1) ;
-		sdtIsNull = (byte)(1) ;
+		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = 1 ;
+		sdtIsNull = 1 ;
 		gxTv_SdtGAM_GXDevEnvOutput_Textxml = "" ;
 		gxTv_SdtGAM_GXDevEnvOutput_Metadataversion = "" ;
 		gxTv_SdtGAM_GXDevEnvOutput_Apiversion = "" ;
-		gxTv_SdtGAM_GXDevEnvOutput_Applications_N = (byte)(1) ;
-		gxTv_SdtGAM_GXDevEnvOutput_Errors_N = (byte)(1) ;
+		gxTv_SdtGAM_GXDevEnvOutput_Applications_N = 1 ;
+		gxTv_SdtGAM_GXDevEnvOutput_Errors_N = 1 ;
 		sTagName = "" ;
 	}
 
@@ -560,7 +560,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 			{
 				for(int i = 0; i < gxTv_SdtGAM_GXDevEnvOutput_Applications_aux1.size(); i++)
 				{
-					gxTv_SdtGAM_GXDevEnvOutput_Applications_aux.add(new SdtApplicationCreateSDT(((StructSdtApplicationCreateSDT)gxTv_SdtGAM_GXDevEnvOutput_Applications_aux1.elementAt(i))));
+					gxTv_SdtGAM_GXDevEnvOutput_Applications_aux.add(new SdtApplicationCreateSDT(gxTv_SdtGAM_GXDevEnvOutput_Applications_aux1.elementAt(i)));
 				}
 			}
 			setgxTv_SdtGAM_GXDevEnvOutput_Applications(gxTv_SdtGAM_GXDevEnvOutput_Applications_aux);
@@ -570,7 +570,7 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 			{
 				for(int i = 0; i < gxTv_SdtGAM_GXDevEnvOutput_Errors_aux1.size(); i++)
 				{
-					gxTv_SdtGAM_GXDevEnvOutput_Errors_aux.add(new SdtErrorSDT(((StructSdtErrorSDT)gxTv_SdtGAM_GXDevEnvOutput_Errors_aux1.elementAt(i))));
+					gxTv_SdtGAM_GXDevEnvOutput_Errors_aux.add(new SdtErrorSDT(gxTv_SdtGAM_GXDevEnvOutput_Errors_aux1.elementAt(i)));
 				}
 			}
 			setgxTv_SdtGAM_GXDevEnvOutput_Errors(gxTv_SdtGAM_GXDevEnvOutput_Errors_aux);

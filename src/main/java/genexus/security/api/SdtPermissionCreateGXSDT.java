@@ -55,7 +55,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 	public short readxml( com.genexus.xml.XMLReader oReader ,
 						  String sName )
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 
 		// sTagName records the opening element's name, so the loop below knows which end tag
 		// closes this object.
@@ -64,12 +64,12 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 		if ( oReader.getIsSimple() == 0 )
 		{
 			GXSoapError = oReader.read() ;
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			// The loop runs until it reaches a node with the same name that is not a start element
 			// (node type 1), or until a read fails.
 			while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				readElement = false ;
 				// A child matches only when it is in the empty namespace and is not of node type
 				// 2. Children in any other namespace fall through to the unknown-element branch.
@@ -79,7 +79,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read() ;
 				}
@@ -89,7 +89,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read() ;
 				}
@@ -99,7 +99,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read() ;
 				}
@@ -109,7 +109,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read() ;
 				}
@@ -119,7 +119,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read() ;
 				}
@@ -129,7 +129,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read() ;
 				}
@@ -141,7 +141,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read() ;
 				}
@@ -151,7 +151,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
 					GXSoapError = oReader.read() ;
 				}
@@ -159,7 +159,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 				// the input do not cause an error.
 				if ( ! readElement )
 				{
-					readOk = (short)(1) ;
+					readOk = 1 ;
 					GXSoapError = oReader.read() ;
 				}
 				// The count grows on every iteration, not only for matched fields, so the error
@@ -296,7 +296,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 	{
 		// Every setter clears sdtIsNull. Setting any one field, even to an empty string, makes
 		// isNull() return 0.
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtPermissionCreateGXSDT_Guid = value ;
 	}
 
@@ -307,7 +307,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 
 	public void setgxTv_SdtPermissionCreateGXSDT_Name( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtPermissionCreateGXSDT_Name = value ;
 	}
 
@@ -318,7 +318,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 
 	public void setgxTv_SdtPermissionCreateGXSDT_Description( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtPermissionCreateGXSDT_Description = value ;
 	}
 
@@ -329,7 +329,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 
 	public void setgxTv_SdtPermissionCreateGXSDT_Programname( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtPermissionCreateGXSDT_Programname = value ;
 	}
 
@@ -340,7 +340,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 
 	public void setgxTv_SdtPermissionCreateGXSDT_Defaulttype( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtPermissionCreateGXSDT_Defaulttype = value ;
 	}
 
@@ -351,7 +351,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 
 	public void setgxTv_SdtPermissionCreateGXSDT_Objecttype( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtPermissionCreateGXSDT_Objecttype = value ;
 	}
 
@@ -362,7 +362,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 
 	public void setgxTv_SdtPermissionCreateGXSDT_Isgxautomatic( boolean value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtPermissionCreateGXSDT_Isgxautomatic = value ;
 	}
 
@@ -373,7 +373,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 
 	public void setgxTv_SdtPermissionCreateGXSDT_Parent( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtPermissionCreateGXSDT_Parent = value ;
 	}
 
@@ -388,7 +388,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 		gxTv_SdtPermissionCreateGXSDT_Guid = "" ;
 		// Marks the object as null until the next setter call. IsGXAutomatic is left as it was by
 		// this reset.
-		sdtIsNull = (byte)(1) ;
+		sdtIsNull = 1 ;
 		gxTv_SdtPermissionCreateGXSDT_Name = "" ;
 		gxTv_SdtPermissionCreateGXSDT_Description = "" ;
 		gxTv_SdtPermissionCreateGXSDT_Programname = "" ;

@@ -31,7 +31,7 @@ public final class SdtPropertySDT extends GxUserType
 
 	public void setgxTv_SdtPropertySDT_Id( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtPropertySDT_Id = value;
 	}
 
@@ -42,7 +42,7 @@ public final class SdtPropertySDT extends GxUserType
 
 	public void setgxTv_SdtPropertySDT_Token( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtPropertySDT_Token = value;
 	}
 
@@ -53,13 +53,13 @@ public final class SdtPropertySDT extends GxUserType
 
 	public void setgxTv_SdtPropertySDT_Value( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtPropertySDT_Value = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtPropertySDT_Id = "";
 		gxTv_SdtPropertySDT_Token = "";
 		gxTv_SdtPropertySDT_Value = "";

@@ -40,16 +40,16 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 	public short readxml( XMLReader oReader ,
 			String sName )
 	{
-		short GXSoapError = (short)(1);
+		short GXSoapError = 1;
 		formatError = false;
 		sTagName = oReader.getName();
 		if ( oReader.getIsSimple() == 0 )
 		{
-			GXSoapError = (short)(oReader.read());
-			nOutParmCount = (short)(0);
+			GXSoapError = oReader.read();
+			nOutParmCount = 0;
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0);
+				readOk = 0;
 				readElement = false;
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Id") )
 				{
@@ -57,9 +57,9 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "GUID") )
 				{
@@ -67,9 +67,9 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Name") )
 				{
@@ -77,9 +77,9 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "NameSpace") )
 				{
@@ -87,9 +87,9 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "AdministratorUserGUID") )
 				{
@@ -97,9 +97,9 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ConnectionName") )
 				{
@@ -107,14 +107,14 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 					readElement = true;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1);
+						readOk = 1;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( ! readElement )
 				{
-					readOk = (short)(1);
-					GXSoapError = (short)(oReader.read());
+					readOk = 1;
+					GXSoapError = oReader.read();
 				}
 				nOutParmCount = (short)(nOutParmCount+1);
 				if ( ( readOk == 0 ) || formatError )
@@ -207,7 +207,7 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateNewSDT_Id( int value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateNewSDT_Id = value;
 	}
 
@@ -218,7 +218,7 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateNewSDT_Guid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateNewSDT_Guid = value;
 	}
 
@@ -229,7 +229,7 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateNewSDT_Name( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateNewSDT_Name = value;
 	}
 
@@ -240,7 +240,7 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateNewSDT_Namespace( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateNewSDT_Namespace = value;
 	}
 
@@ -251,7 +251,7 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateNewSDT_Administratoruserguid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateNewSDT_Administratoruserguid = value;
 	}
 
@@ -262,13 +262,13 @@ public final class SdtRepositoryCreateNewSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateNewSDT_Connectionname( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateNewSDT_Connectionname = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtRepositoryCreateNewSDT_Guid = "";
 		gxTv_SdtRepositoryCreateNewSDT_Name = "";
 		gxTv_SdtRepositoryCreateNewSDT_Namespace = "";

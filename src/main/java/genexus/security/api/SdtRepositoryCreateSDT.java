@@ -31,7 +31,7 @@ public final class SdtRepositoryCreateSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateSDT_Guid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateSDT_Guid = value;
 	}
 
@@ -42,7 +42,7 @@ public final class SdtRepositoryCreateSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateSDT_Name( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateSDT_Name = value;
 	}
 
@@ -53,7 +53,7 @@ public final class SdtRepositoryCreateSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateSDT_Namespace( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateSDT_Namespace = value;
 	}
 
@@ -64,7 +64,7 @@ public final class SdtRepositoryCreateSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateSDT_Description( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateSDT_Description = value;
 	}
 
@@ -75,7 +75,7 @@ public final class SdtRepositoryCreateSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateSDT_Administratorusername( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateSDT_Administratorusername = value;
 	}
 
@@ -86,7 +86,7 @@ public final class SdtRepositoryCreateSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateSDT_Administratoruserpassword( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateSDT_Administratoruserpassword = value;
 	}
 
@@ -97,7 +97,7 @@ public final class SdtRepositoryCreateSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateSDT_Connectionusername( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateSDT_Connectionusername = value;
 	}
 
@@ -108,7 +108,7 @@ public final class SdtRepositoryCreateSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateSDT_Connectionuserpassword( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateSDT_Connectionuserpassword = value;
 	}
 
@@ -119,13 +119,13 @@ public final class SdtRepositoryCreateSDT extends GxUserType
 
 	public void setgxTv_SdtRepositoryCreateSDT_Creategamapplication( boolean value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRepositoryCreateSDT_Creategamapplication = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtRepositoryCreateSDT_Guid = "";
 		gxTv_SdtRepositoryCreateSDT_Name = "";
 		gxTv_SdtRepositoryCreateSDT_Namespace = "";

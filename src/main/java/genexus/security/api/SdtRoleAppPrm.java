@@ -36,7 +36,7 @@ public final class SdtRoleAppPrm extends GxUserType
 
 	public void setgxTv_SdtRoleAppPrm_Repid( int value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRoleAppPrm_Repid = value;
 	}
 
@@ -47,7 +47,7 @@ public final class SdtRoleAppPrm extends GxUserType
 
 	public void setgxTv_SdtRoleAppPrm_Roleid( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRoleAppPrm_Roleid = value;
 	}
 
@@ -58,7 +58,7 @@ public final class SdtRoleAppPrm extends GxUserType
 
 	public void setgxTv_SdtRoleAppPrm_Appid( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRoleAppPrm_Appid = value;
 	}
 
@@ -69,7 +69,7 @@ public final class SdtRoleAppPrm extends GxUserType
 
 	public void setgxTv_SdtRoleAppPrm_Appprmguid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRoleAppPrm_Appprmguid = value;
 	}
 
@@ -80,7 +80,7 @@ public final class SdtRoleAppPrm extends GxUserType
 
 	public void setgxTv_SdtRoleAppPrm_Roleappprmtoken( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRoleAppPrm_Roleappprmtoken = value;
 	}
 
@@ -91,7 +91,7 @@ public final class SdtRoleAppPrm extends GxUserType
 
 	public void setgxTv_SdtRoleAppPrm_Roleappprmtype( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRoleAppPrm_Roleappprmtype = value;
 	}
 
@@ -102,13 +102,13 @@ public final class SdtRoleAppPrm extends GxUserType
 
 	public void setgxTv_SdtRoleAppPrm_Roleappprminh( boolean value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtRoleAppPrm_Roleappprminh = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtRoleAppPrm_Appprmguid = "";
 		gxTv_SdtRoleAppPrm_Roleappprmtoken = "";
 		gxTv_SdtRoleAppPrm_Roleappprmtype = "";

@@ -31,7 +31,7 @@ public final class SdtUserSDT extends GxUserType
 
 	public void setgxTv_SdtUserSDT_Guid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtUserSDT_Guid = value;
 	}
 
@@ -42,13 +42,13 @@ public final class SdtUserSDT extends GxUserType
 
 	public void setgxTv_SdtUserSDT_Name( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtUserSDT_Name = value;
 	}
 
 	public void initialize( )
 	{
-		sdtIsNull = (byte)(1);
+		sdtIsNull = 1;
 		gxTv_SdtUserSDT_Guid = "";
 		gxTv_SdtUserSDT_Name = "";
 	}

@@ -32,8 +32,8 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 		gxTv_SdtApplicationCreateSDT_Clientencriptionkey = "" ;
 		// 1 means unset. Environment and Languages stay null until their setters run, and those
 		// setters clear the flag to 0.
-		gxTv_SdtApplicationCreateSDT_Environment_N = (byte)(1) ;
-		gxTv_SdtApplicationCreateSDT_Languages_N = (byte)(1) ;
+		gxTv_SdtApplicationCreateSDT_Environment_N = 1 ;
+		gxTv_SdtApplicationCreateSDT_Languages_N = 1 ;
 	}
 
 	/**
@@ -62,7 +62,7 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 	{
 		// Every setter sets sdtIsNull to 0. The constructor never sets it, so it already starts at
 		// 0.
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Id = value ;
 	}
 
@@ -74,7 +74,7 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 
 	public void setGuid( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Guid = value ;
 	}
 
@@ -86,7 +86,7 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 
 	public void setVersion( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Version = value ;
 	}
 
@@ -98,7 +98,7 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 
 	public void setName( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Name = value ;
 	}
 
@@ -110,7 +110,7 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 
 	public void setDescription( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Description = value ;
 	}
 
@@ -122,7 +122,7 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 
 	public void setCompanyname( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Companyname = value ;
 	}
 
@@ -134,7 +134,7 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 
 	public void setCopyright( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Copyright = value ;
 	}
 
@@ -146,7 +146,7 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 
 	public void setApplicationparent( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Applicationparent = value ;
 	}
 
@@ -158,7 +158,7 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 
 	public void setClientid( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Clientid = value ;
 	}
 
@@ -170,7 +170,7 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 
 	public void setClientsecret( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Clientsecret = value ;
 	}
 
@@ -182,7 +182,7 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 
 	public void setClientautoregisteranomymoususer( boolean value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Clientautoregisteranomymoususer = value ;
 	}
 
@@ -194,7 +194,7 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 
 	public void setClientencriptionkey( String value )
 	{
-		sdtIsNull = (byte)(0) ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Clientencriptionkey = value ;
 	}
 
@@ -207,8 +207,8 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 	{
 		// The flag is cleared even when value is null, so a null Environment can be recorded as
 		// set.
-		gxTv_SdtApplicationCreateSDT_Environment_N = (byte)(0) ;
-		sdtIsNull = (byte)(0) ;
+		gxTv_SdtApplicationCreateSDT_Environment_N = 0 ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Environment = value ;
 	}
 
@@ -221,8 +221,8 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 	{
 		// As with Environment, passing null still marks Languages as set. The Vector is stored by
 		// reference, so later changes by the caller show through the getter.
-		gxTv_SdtApplicationCreateSDT_Languages_N = (byte)(0) ;
-		sdtIsNull = (byte)(0) ;
+		gxTv_SdtApplicationCreateSDT_Languages_N = 0 ;
+		sdtIsNull = 0 ;
 		gxTv_SdtApplicationCreateSDT_Languages = value ;
 	}
 

@@ -52,7 +52,7 @@ public final  class StructSdtApplicationCreateSDT_Environment implements Cloneab
 
 	public void setGuid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Environment_Guid = value;
 	}
 
@@ -63,7 +63,7 @@ public final  class StructSdtApplicationCreateSDT_Environment implements Cloneab
 
 	public void setName( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Environment_Name = value;
 	}
 
@@ -74,7 +74,7 @@ public final  class StructSdtApplicationCreateSDT_Environment implements Cloneab
 
 	public void setProgramminglanguage( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Environment_Programminglanguage = value;
 	}
 
@@ -85,7 +85,7 @@ public final  class StructSdtApplicationCreateSDT_Environment implements Cloneab
 
 	public void setPackagename( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Environment_Packagename = value;
 	}
 
@@ -96,7 +96,7 @@ public final  class StructSdtApplicationCreateSDT_Environment implements Cloneab
 
 	public void setUrl( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationCreateSDT_Environment_Url = value;
 	}
 

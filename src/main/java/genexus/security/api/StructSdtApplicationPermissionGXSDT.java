@@ -45,7 +45,7 @@ public final  class StructSdtApplicationPermissionGXSDT implements Cloneable, ja
 
 	public void setId( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationPermissionGXSDT_Id = value;
 	}
 
@@ -56,7 +56,7 @@ public final  class StructSdtApplicationPermissionGXSDT implements Cloneable, ja
 
 	public void setType( byte value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationPermissionGXSDT_Type = value;
 	}
 
@@ -67,7 +67,7 @@ public final  class StructSdtApplicationPermissionGXSDT implements Cloneable, ja
 
 	public void setEnvironmentguid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationPermissionGXSDT_Environmentguid = value;
 	}
 
@@ -78,7 +78,7 @@ public final  class StructSdtApplicationPermissionGXSDT implements Cloneable, ja
 
 	public void setIsnew( boolean value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationPermissionGXSDT_Isnew = value;
 	}
 
@@ -89,7 +89,7 @@ public final  class StructSdtApplicationPermissionGXSDT implements Cloneable, ja
 
 	public void setAppid_db( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationPermissionGXSDT_Appid_db = value;
 	}
 
@@ -100,7 +100,7 @@ public final  class StructSdtApplicationPermissionGXSDT implements Cloneable, ja
 
 	public void setEnvid_db( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtApplicationPermissionGXSDT_Envid_db = value;
 	}
 

@@ -46,7 +46,7 @@ public final  class StructSdtDP_ApplicationSDT implements Cloneable, java.io.Ser
 
 	public void setGuid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_ApplicationSDT_Guid = value;
 	}
 
@@ -57,7 +57,7 @@ public final  class StructSdtDP_ApplicationSDT implements Cloneable, java.io.Ser
 
 	public void setVersion( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_ApplicationSDT_Version = value;
 	}
 
@@ -68,7 +68,7 @@ public final  class StructSdtDP_ApplicationSDT implements Cloneable, java.io.Ser
 
 	public void setName( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_ApplicationSDT_Name = value;
 	}
 
@@ -79,7 +79,7 @@ public final  class StructSdtDP_ApplicationSDT implements Cloneable, java.io.Ser
 
 	public void setDescription( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_ApplicationSDT_Description = value;
 	}
 

@@ -46,7 +46,7 @@ public final  class StructSdtDP_RepositorySDT implements Cloneable, java.io.Seri
 
 	public void setId( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_RepositorySDT_Id = value;
 	}
 
@@ -57,7 +57,7 @@ public final  class StructSdtDP_RepositorySDT implements Cloneable, java.io.Seri
 
 	public void setName( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_RepositorySDT_Name = value;
 	}
 
@@ -68,7 +68,7 @@ public final  class StructSdtDP_RepositorySDT implements Cloneable, java.io.Seri
 
 	public void setDescription( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_RepositorySDT_Description = value;
 	}
 
@@ -79,7 +79,7 @@ public final  class StructSdtDP_RepositorySDT implements Cloneable, java.io.Seri
 
 	public void setVersion( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_RepositorySDT_Version = value;
 	}
 

@@ -21,7 +21,7 @@ public final  class StructSdtDP_TreeRoleSDT implements Cloneable, java.io.Serial
 		gxTv_SdtDP_TreeRoleSDT_Description = "";
 		// 1 marks Children as unset while the field is still null; setChildren is the only place
 		// that resets it to 0.
-		gxTv_SdtDP_TreeRoleSDT_Children_N = (byte)(1);
+		gxTv_SdtDP_TreeRoleSDT_Children_N = 1;
 	}
 
 	/**
@@ -49,7 +49,7 @@ public final  class StructSdtDP_TreeRoleSDT implements Cloneable, java.io.Serial
 
 	public void setGuid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_TreeRoleSDT_Guid = value;
 	}
 
@@ -60,7 +60,7 @@ public final  class StructSdtDP_TreeRoleSDT implements Cloneable, java.io.Serial
 
 	public void setId( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_TreeRoleSDT_Id = value;
 	}
 
@@ -71,7 +71,7 @@ public final  class StructSdtDP_TreeRoleSDT implements Cloneable, java.io.Serial
 
 	public void setName( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_TreeRoleSDT_Name = value;
 	}
 
@@ -82,7 +82,7 @@ public final  class StructSdtDP_TreeRoleSDT implements Cloneable, java.io.Serial
 
 	public void setDescription( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtDP_TreeRoleSDT_Description = value;
 	}
 
@@ -97,8 +97,8 @@ public final  class StructSdtDP_TreeRoleSDT implements Cloneable, java.io.Serial
 
 	public void setChildren( java.util.Vector<StructSdtDP_TreeRoleSDT>  value )
 	{    
-		gxTv_SdtDP_TreeRoleSDT_Children_N = (byte)(0);
-		sdtIsNull = (byte)(0);
+		gxTv_SdtDP_TreeRoleSDT_Children_N = 0;
+		sdtIsNull = 0;
 
 		gxTv_SdtDP_TreeRoleSDT_Children = value;
 		return ;

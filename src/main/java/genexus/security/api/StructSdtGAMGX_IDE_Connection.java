@@ -49,7 +49,7 @@ public final  class StructSdtGAMGX_IDE_Connection implements Cloneable, java.io.
 
 	public void setRepository( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAMGX_IDE_Connection_Repository = value;
 	}
 
@@ -60,7 +60,7 @@ public final  class StructSdtGAMGX_IDE_Connection implements Cloneable, java.io.
 
 	public void setConnuser( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAMGX_IDE_Connection_Connuser = value;
 	}
 
@@ -75,7 +75,7 @@ public final  class StructSdtGAMGX_IDE_Connection implements Cloneable, java.io.
 	 */
 	public void setConnpassword( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAMGX_IDE_Connection_Connpassword = value;
 	}
 
@@ -86,7 +86,7 @@ public final  class StructSdtGAMGX_IDE_Connection implements Cloneable, java.io.
 
 	public void setConnname( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAMGX_IDE_Connection_Connname = value;
 	}
 
@@ -97,7 +97,7 @@ public final  class StructSdtGAMGX_IDE_Connection implements Cloneable, java.io.
 
 	public void setUsername( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAMGX_IDE_Connection_Username = value;
 	}
 
@@ -110,7 +110,7 @@ public final  class StructSdtGAMGX_IDE_Connection implements Cloneable, java.io.
 	{
 		// The user password is held the same way as the connection password: plain String, no
 		// transformation.
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAMGX_IDE_Connection_Userpassword = value;
 	}
 
@@ -121,7 +121,7 @@ public final  class StructSdtGAMGX_IDE_Connection implements Cloneable, java.io.
 
 	public void setUserroleid( long value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAMGX_IDE_Connection_Userroleid = value;
 	}
 

@@ -18,8 +18,8 @@ public final  class StructSdtGAM_GXDevEnvInput implements Cloneable, java.io.Ser
 	{
 		gxTv_SdtGAM_GXDevEnvInput_Filespath = "";
 		gxTv_SdtGAM_GXDevEnvInput_Repositoryguid = "";
-		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = (byte)(1);
-		gxTv_SdtGAM_GXDevEnvInput_Applications_N = (byte)(1);
+		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = 1;
+		gxTv_SdtGAM_GXDevEnvInput_Applications_N = 1;
 	}
 
 	/**
@@ -53,8 +53,8 @@ public final  class StructSdtGAM_GXDevEnvInput implements Cloneable, java.io.Ser
 	{
 		// The flag goes to 0 even for a null argument, so _N == 0 does not guarantee a non-null
 		// connection.
-		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = (byte)(0);
-		sdtIsNull = (byte)(0);
+		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = 0;
+		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvInput_Ideconnection = value;
 		return ;
 	}
@@ -66,7 +66,7 @@ public final  class StructSdtGAM_GXDevEnvInput implements Cloneable, java.io.Ser
 
 	public void setFilespath( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvInput_Filespath = value;
 	}
 
@@ -77,7 +77,7 @@ public final  class StructSdtGAM_GXDevEnvInput implements Cloneable, java.io.Ser
 
 	public void setRepositoryguid( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvInput_Repositoryguid = value;
 	}
 
@@ -91,8 +91,8 @@ public final  class StructSdtGAM_GXDevEnvInput implements Cloneable, java.io.Ser
 
 	public void setApplications( java.util.Vector<StructSdtApplicationCreateSDT>  value )
 	{    
-		gxTv_SdtGAM_GXDevEnvInput_Applications_N = (byte)(0);
-		sdtIsNull = (byte)(0);
+		gxTv_SdtGAM_GXDevEnvInput_Applications_N = 0;
+		sdtIsNull = 0;
 
 		gxTv_SdtGAM_GXDevEnvInput_Applications = value;
 		return ;

@@ -19,9 +19,9 @@ public final  class StructSdtGAM_GXDevEnvOutput implements Cloneable, java.io.Se
 		gxTv_SdtGAM_GXDevEnvOutput_Textxml = "";
 		gxTv_SdtGAM_GXDevEnvOutput_Metadataversion = "";
 		gxTv_SdtGAM_GXDevEnvOutput_Apiversion = "";
-		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = (byte)(1);
-		gxTv_SdtGAM_GXDevEnvOutput_Applications_N = (byte)(1);
-		gxTv_SdtGAM_GXDevEnvOutput_Errors_N = (byte)(1);
+		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = 1;
+		gxTv_SdtGAM_GXDevEnvOutput_Applications_N = 1;
+		gxTv_SdtGAM_GXDevEnvOutput_Errors_N = 1;
 	}
 
 	/**
@@ -49,8 +49,8 @@ public final  class StructSdtGAM_GXDevEnvOutput implements Cloneable, java.io.Se
 
 	public void setRepositorynew( StructSdtRepositoryCreateNewSDT value )
 	{
-		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = (byte)(0);
-		sdtIsNull = (byte)(0);
+		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = 0;
+		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew = value;
 		return ;
 	}
@@ -66,7 +66,7 @@ public final  class StructSdtGAM_GXDevEnvOutput implements Cloneable, java.io.Se
 
 	public void setIsok( boolean value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvOutput_Isok = value;
 	}
 
@@ -77,7 +77,7 @@ public final  class StructSdtGAM_GXDevEnvOutput implements Cloneable, java.io.Se
 
 	public void setTextxml( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvOutput_Textxml = value;
 	}
 
@@ -88,7 +88,7 @@ public final  class StructSdtGAM_GXDevEnvOutput implements Cloneable, java.io.Se
 
 	public void setMetadataversion( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvOutput_Metadataversion = value;
 	}
 
@@ -99,7 +99,7 @@ public final  class StructSdtGAM_GXDevEnvOutput implements Cloneable, java.io.Se
 
 	public void setApiversion( String value )
 	{
-		sdtIsNull = (byte)(0);
+		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvOutput_Apiversion = value;
 	}
 
@@ -110,8 +110,8 @@ public final  class StructSdtGAM_GXDevEnvOutput implements Cloneable, java.io.Se
 
 	public void setApplications( java.util.Vector<StructSdtApplicationCreateSDT>  value )
 	{    
-		gxTv_SdtGAM_GXDevEnvOutput_Applications_N = (byte)(0);
-		sdtIsNull = (byte)(0);
+		gxTv_SdtGAM_GXDevEnvOutput_Applications_N = 0;
+		sdtIsNull = 0;
 
 		gxTv_SdtGAM_GXDevEnvOutput_Applications = value;
 		return ;
@@ -130,8 +130,8 @@ public final  class StructSdtGAM_GXDevEnvOutput implements Cloneable, java.io.Se
 	{    
 		// Cleared whenever setErrors runs, even with a null or empty Vector; callers that need the
 		// unset state must check the flag before setting.
-		gxTv_SdtGAM_GXDevEnvOutput_Errors_N = (byte)(0);
-		sdtIsNull = (byte)(0);
+		gxTv_SdtGAM_GXDevEnvOutput_Errors_N = 0;
+		sdtIsNull = 0;
 
 		gxTv_SdtGAM_GXDevEnvOutput_Errors = value;
 		return ;

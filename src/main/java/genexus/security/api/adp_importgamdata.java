@@ -193,14 +193,14 @@ public final  class adp_importgamdata extends GXProcedure
 		{
 			for ( int i = 0 ; i < packageApplications.size() && errors.size() == 0 ; i++ )
 			{
-				importApplication((SdtDP_ApplicationSDT)packageApplications.elementAt(i));
+				importApplication(packageApplications.elementAt(i));
 			}
 		}
 		if ( errors.size() == 0 && importRoles )
 		{
 			for ( int i = 0 ; i < packageRoles.size() ; i++ )
 			{
-				importRole((SdtDP_TreeRoleSDT)packageRoles.elementAt(i), 0);
+				importRole(packageRoles.elementAt(i), 0);
 			}
 		}
 		if ( errors.size() == 0 )
@@ -218,7 +218,7 @@ public final  class adp_importgamdata extends GXProcedure
 			Application.rollbackDataStores(context, remoteHandle, pr_default, "adp_importgamdata");
 			for ( int i = 0 ; i < errors.size() ; i++ )
 			{
-				error = (SdtErrorSDT)errors.elementAt(i);
+				error = errors.elementAt(i);
 				System.out.println( GXutil.format( "%1 (GAM%2)", error.getgxTv_SdtErrorSDT_Message(), GXutil.ltrimstr( error.getgxTv_SdtErrorSDT_Code(), 12, 0), "", "", "", "", "", "", "") );
 			}
 			new SdtRuntime(remoteHandle, context).setgxTv_SdtRuntime_Exitcode( 1 );
@@ -324,7 +324,7 @@ public final  class adp_importgamdata extends GXProcedure
 			GXBaseCollection<SdtDP_TreeRoleSDT> children = dpRole.getgxTv_SdtDP_TreeRoleSDT_Children();
 			for ( int i = 0 ; i < children.size() ; i++ )
 			{
-				importRole((SdtDP_TreeRoleSDT)children.elementAt(i), roleId);
+				importRole(children.elementAt(i), roleId);
 			}
 		}
 	}

@@ -190,7 +190,7 @@ public final  class agam_gxdevenvapi extends GXProcedure
          ideConnection = devEnvInput.getgxTv_SdtGAM_GXDevEnvInput_Ideconnection();
          // Only the first application in the input is registered; an empty list fails at this
          // index.
-         application = (SdtApplicationCreateSDT)devEnvInput.getgxTv_SdtGAM_GXDevEnvInput_Applications().elementAt(0);
+         application = devEnvInput.getgxTv_SdtGAM_GXDevEnvInput_Applications().elementAt(0);
          applicationOut[0] = application ;
          boolOut[0] = isOk ;
          errorsOut[0] = errors ;

@@ -52,7 +52,7 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 			while ( AV21GXV1 <= AV15Properties.size() )
 			{
 				// The loop counter is 1-based while elementAt is 0-based, hence the -1.
-				AV16PropertySDT = (SdtPropertySDT)((SdtPropertySDT)AV15Properties.elementAt(-1+AV21GXV1));
+				AV16PropertySDT = AV15Properties.elementAt(-1+AV21GXV1);
 				AV8AppPropValue = "";
 				AV20Online = false ;
 				AV19OldDescription = "";
@@ -80,8 +80,8 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 					// description empty.
 					if ( AV18aVar.size() == 3 )
 					{
-						AV20Online = GXutil.boolval( GXutil.trim( (String)AV18aVar.elementAt(0)));
-						AV19OldDescription = GXutil.trim( (String)AV18aVar.elementAt(2));
+						AV20Online = GXutil.boolval( GXutil.trim( AV18aVar.elementAt(0)));
+						AV19OldDescription = GXutil.trim( AV18aVar.elementAt(2));
 					}
 					// Element 2 is read from the incoming value unguarded, so it must contain at
 					// least three colon-separated parts.
@@ -90,12 +90,12 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 					// part, so a description already saved is never overwritten.
 					if ( (GXutil.strcmp("", AV19OldDescription)==0) )
 					{
-						AV19OldDescription = GXutil.trim( (String)AV18aVar.elementAt(2));
+						AV19OldDescription = GXutil.trim( AV18aVar.elementAt(2));
 					}
 					// The middle segment always comes from the incoming property; for example
 					// stored "true:en:English" with incoming "x:fr:French" yields
 					// "true:fr:English".
-					AV8AppPropValue = GXutil.format( "%1:%2:%3", GXutil.trim( GXutil.booltostr( AV20Online)), (String)AV18aVar.elementAt(1), AV19OldDescription, "", "", "", "", "", "");
+					AV8AppPropValue = GXutil.format( "%1:%2:%3", GXutil.trim( GXutil.booltostr( AV20Online)), AV18aVar.elementAt(1), AV19OldDescription, "", "", "", "", "", "");
 					n347AppPropValue = false ;
 					pr_default.execute(1, new Object[] {Boolean.valueOf(n347AppPropValue), AV8AppPropValue, Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Id()), AV16PropertySDT.getgxTv_SdtPropertySDT_Id(), AV16PropertySDT.getgxTv_SdtPropertySDT_Token()});
 					// Each write marks the ApplicationProp table as updated so the smart cache
@@ -107,13 +107,13 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 					AV18aVar = new GXSimpleCollection(String.class, "internal", "", GxRegex.Split(AV16PropertySDT.getgxTv_SdtPropertySDT_Value(),":"));
 					// Builds a LIKE pattern ":code:" wrapped in wildcards, then trims and appends
 					// a trailing wildcard before the delete.
-					AV8AppPropValue = GXutil.format( "%:%1:%", (String)AV18aVar.elementAt(1), "", "", "", "", "", "", "", "");
+					AV8AppPropValue = GXutil.format( "%:%1:%", AV18aVar.elementAt(1), "", "", "", "", "", "", "", "");
 					lV8AppPropValue = GXutil.concat( GXutil.rtrim( AV8AppPropValue), "%", "");
 					pr_default.execute(2, new Object[] {Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Id()), AV16PropertySDT.getgxTv_SdtPropertySDT_Id(), lV8AppPropValue});
 					Application.getSmartCacheProvider(remoteHandle).setUpdated("ApplicationProp") ;
 					// New rows start with the online flag set to the localized "true" message and
 					// take code and description from the incoming value.
-					AV8AppPropValue = GXutil.format( "%1:%2:%3", httpContext.getMessage( "true", ""), (String)AV18aVar.elementAt(1), (String)AV18aVar.elementAt(2), "", "", "", "", "", "");
+					AV8AppPropValue = GXutil.format( "%1:%2:%3", httpContext.getMessage( "true", ""), AV18aVar.elementAt(1), AV18aVar.elementAt(2), "", "", "", "", "", "");
 					A1RepId = AV12CacheRepository.getgxTv_SdtCacheRepository_Id() ;
 					A131AppId = AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Id() ;
 					A345AppPropId = AV16PropertySDT.getgxTv_SdtPropertySDT_Id() ;
@@ -126,17 +126,17 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 					// thrown; the loop continues with the next property.
 					if ( pr_default.getStatus(3) == 1 )
 					{
-						Gx_err = (short)(1) ;
+						Gx_err = 1 ;
 						Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
 					}
 					else
 					{
-						Gx_err = (short)(0) ;
+						Gx_err = 0 ;
 						Gx_emsg = "" ;
 					}
 				}
 				/* End For */
-				AV21GXV1 = (int)(AV21GXV1+1);
+				AV21GXV1 = AV21GXV1+1;
 			}
 		}
 		cleanup();

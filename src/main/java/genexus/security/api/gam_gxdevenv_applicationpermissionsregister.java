@@ -417,8 +417,8 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 			appIndex = 1 ;
 			while ( appIndex <= applicationsPermissions.size() )
 			{
-				applicationPermission = (SdtApplicationPermissionGXSDT)applicationsPermissions.elementAt(-1+appIndex);
-				appFound = (byte)(0) ;
+				applicationPermission = applicationsPermissions.elementAt(-1+appIndex);
+				appFound = 0 ;
 				/* Applications of the repository matching the permission's Id (by GUID or client id, depending on the type) */
 				pr_default.dynParam(0, new Object[] {new Object[] {applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Type(), appGuid, applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Id(), appCliId, cacheRepository.getgxTv_SdtCacheRepository_Id(), repId}, new int[] {1, 7, 7, 7, 10, 3, 3}});
 				pr_default.execute(0, new Object[] {Integer.valueOf(cacheRepository.getgxTv_SdtCacheRepository_Id()), applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Id(), applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Id()});
@@ -431,7 +431,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 					appGuid = P000C2_A11AppGuid[0] ;
 					repId = P000C2_A7RepId[0] ;
 					appId = P000C2_A8AppId[0] ;
-					appFound = (byte)(1) ;
+					appFound = 1 ;
 					applicationPermission.setgxTv_SdtApplicationPermissionGXSDT_Appid_db( appId );
 					// Envid_db is reset to 0 for every match. Only type-1 entries get a real
 					// environment, from resolveEnvironment.
@@ -474,13 +474,13 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 				if ( appFound == 0 )
 				{
 					error = new SdtErrorSDT(remoteHandle, context);
-					error.setgxTv_SdtErrorSDT_Code( (long)(39) );
+					error.setgxTv_SdtErrorSDT_Code( 39 );
 					error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,error.getgxTv_SdtErrorSDT_Code()) );
 					System.out.println( GXutil.format( "%1 (GAM%2)(Id=%3)", error.getgxTv_SdtErrorSDT_Message(), GXutil.ltrimstr( error.getgxTv_SdtErrorSDT_Code(), 12, 0), applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Id(), "", "", "", "", "", "") );
 					returnInSub = true;
 					if (true) return;
 				}
-				appIndex = (int)(appIndex+1) ;
+				appIndex = appIndex+1 ;
 			}
 			// Copying happens only when a non-web application is new, the web application is not
 			// new itself, and the web application was found (webAppId is not 0). A new web
@@ -490,7 +490,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 				newAppIndex = 1 ;
 				while ( newAppIndex <= applicationsPermissions.size() )
 				{
-					applicationPermission = (SdtApplicationPermissionGXSDT)applicationsPermissions.elementAt(-1+newAppIndex);
+					applicationPermission = applicationsPermissions.elementAt(-1+newAppIndex);
 					// Only new type-2 entries are initialized. applicationPermission is left
 					// pointing at that entry, and initializePermissions reads its Appid_db as the
 					// target.
@@ -507,7 +507,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 						/* Execute user subroutine: commit */
 						Application.commitDataStores(context, remoteHandle, pr_default, "gam_gxdevenv_applicationpermissionsregister");
 					}
-					newAppIndex = (int)(newAppIndex+1) ;
+					newAppIndex = newAppIndex+1 ;
 				}
 			}
 		}
@@ -534,7 +534,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		if ( ! directory.exists() )
 		{
 			error = new SdtErrorSDT(remoteHandle, context);
-			error.setgxTv_SdtErrorSDT_Code( (long)(150) );
+			error.setgxTv_SdtErrorSDT_Code( 150 );
 			error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription( httpContext, error.getgxTv_SdtErrorSDT_Code()), GXutil.trim( filesPath), "", "", "", "", "", "", "", "") );
 			System.out.println( GXutil.format( "%1 (GAM%2)", error.getgxTv_SdtErrorSDT_Message(), GXutil.ltrimstr( error.getgxTv_SdtErrorSDT_Code(), 12, 0), "", "", "", "", "", "", "") );
 			returnInSub = true;
@@ -550,7 +550,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		}
 		// The file list is read twice, once here for the count shown in the progress messages and
 		// once below for the loop. The two can differ if files change in between.
-		totalFiles = (int)(directory.getFiles( prmPattern).getItemCount()) ;
+		totalFiles = directory.getFiles( prmPattern).getItemCount() ;
 		countFile = 0 ;
 		if ( totalFiles == 0 )
 		{
@@ -570,8 +570,8 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 			while ( fileIndex <= files.getItemCount() )
 			{
 				// GXFileCollection.item is 1-based, matching fileIndex starting at 1.
-				file = (com.genexus.util.GXFile)files.item(fileIndex);
-				countFile = (int)(countFile+1) ;
+				file = files.item(fileIndex);
+				countFile = countFile+1 ;
 				fileName = file.getName() ;
 				// objectName is the text before the first dot and is used only in the progress
 				// message. For example, "Orders.prm" gives "Orders".
@@ -636,7 +636,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 						isErrorPrm =  true ;
 					}
 				}
-				fileIndex = (int)(fileIndex+1) ;
+				fileIndex = fileIndex+1 ;
 			}
 		}
 	}
@@ -653,7 +653,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		permIndex = 1 ;
 		while ( permIndex <= permissionsCreate.size() )
 		{
-			permissionCreate = (SdtPermissionCreateGXSDT)permissionsCreate.elementAt(-1+permIndex);
+			permissionCreate = permissionsCreate.elementAt(-1+permIndex);
 			// appPrmGuid is cleared once per permission, not once per application. A GUID found or
 			// generated for the first application is therefore reused when the permission is
 			// inserted for the following applications.
@@ -663,7 +663,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 				appIndex2 = 1 ;
 				while ( appIndex2 <= applicationsPermissions.size() )
 				{
-					applicationPermission = (SdtApplicationPermissionGXSDT)applicationsPermissions.elementAt(-1+appIndex2);
+					applicationPermission = applicationsPermissions.elementAt(-1+appIndex2);
 					permAppId = applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Appid_db() ;
 					permAppEnvId = applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Envid_db() ;
 					// Any default type other than "A" or "R", including empty, is stored as "R".
@@ -683,7 +683,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 					// decided in the data-store definitions.
 					if ( appPrmIsGxAuto )
 					{
-						appPrmFoundAuto = (byte)(0) ;
+						appPrmFoundAuto = 0 ;
 						pr_default.execute(1, new Object[] {cacheRepository.getgxTv_SdtCacheRepository_Id() /* Integer */, permAppId, permissionCreate.getgxTv_SdtPermissionCreateGXSDT_Name()});
 						if ( (pr_default.getStatus(1) != 101) )
 						{
@@ -703,7 +703,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 							// The existing row keeps its GUID, and appPrmGuid takes that GUID so
 							// the membership and role grant below refer to the stored permission.
 							oldAppPrmGuid = appPrmGuid ;
-							appPrmFoundAuto = (byte)(1) ;
+							appPrmFoundAuto = 1 ;
 							appPrmGuid = rowAppPrmGuid ;
 							rowAppPrmIsGxAuto = appPrmIsGxAuto ;
 							// An existing program name is kept. The file's program name (trimmed
@@ -738,7 +738,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 					}
 					else
 					{
-						appPrmFoundManual = (byte)(0) ;
+						appPrmFoundManual = 0 ;
 						pr_default.execute(3, new Object[] {cacheRepository.getgxTv_SdtCacheRepository_Id() /* Integer */, permAppId, permissionCreate.getgxTv_SdtPermissionCreateGXSDT_Name()});
 						if ( (pr_default.getStatus(3) != 101) )
 						{
@@ -756,7 +756,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 							rowAppPrmUpdDate = P000C5_A15AppPrmUpdDate[0] ;
 							rowAppPrmUpdDateNull = P000C5_n15AppPrmUpdDate[0] ;
 							oldAppPrmGuid = appPrmGuid ;
-							appPrmFoundManual = (byte)(1) ;
+							appPrmFoundManual = 1 ;
 							appPrmGuid = rowAppPrmGuid ;
 							rowAppPrmIsGxAuto = appPrmIsGxAuto ;
 							if ( GXutil.strcmp("", rowAppPrmPgmName) == 0 )
@@ -822,10 +822,10 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 						messages = aP8[0] ;
 						statusBc = aP7[0] ;
 					}
-					appIndex2 = (int)(appIndex2+1) ;
+					appIndex2 = appIndex2+1 ;
 				}
 			}
-			permIndex = (int)(permIndex+1) ;
+			permIndex = permIndex+1 ;
 		}
 	}
 
@@ -875,12 +875,12 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 			// Nothing in this class reads them afterwards, so the loop continues.
 			if ( (pr_default.getStatus(5) == 1) )
 			{
-				errCode = (short)(1) ;
+				errCode = 1 ;
 				errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				errCode = (short)(0) ;
+				errCode = 0 ;
 				errorMessage = "" ;
 			}
 		}
@@ -924,12 +924,12 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 			Application.getSmartCacheProvider(remoteHandle).setUpdated("AppPrmMemPrm" );
 			if ( (pr_default.getStatus(7) == 1) )
 			{
-				errCode = (short)(1) ;
+				errCode = 1 ;
 				errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				errCode = (short)(0) ;
+				errCode = 0 ;
 				errorMessage = "" ;
 			}
 		}
@@ -944,7 +944,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 	public void resolveEnvironment( )
 	{
 		returnInSub = false ;
-		appEnvFound = (byte)(0) ;
+		appEnvFound = 0 ;
 		pr_default.execute(8, new Object[] {cacheRepository.getgxTv_SdtCacheRepository_Id() /* Integer */, applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Appid_db(), applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Environmentguid()});
 		if ( (pr_default.getStatus(8) != 101) )
 		{
@@ -953,20 +953,20 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 			repId = P000C10_A7RepId[0] ;
 			appEnvSrvHost = P000C10_A70AppEnvSrvHost[0] ;
 			appEnvId = P000C10_A48AppEnvId[0] ;
-			appEnvFound = (byte)(1) ;
+			appEnvFound = 1 ;
 			applicationPermission.setgxTv_SdtApplicationPermissionGXSDT_Envid_db( appEnvId );
 		}
 		pr_default.close(8);
 		if ( appEnvFound == 0 )
 		{
-			appEnvDefaultFound = (byte)(0) ;
+			appEnvDefaultFound = 0 ;
 			pr_default.execute(9, new Object[] {cacheRepository.getgxTv_SdtCacheRepository_Id() /* Integer */, applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Appid_db()});
 			if ( (pr_default.getStatus(9) != 101) )
 			{
 				appId = P000C11_A8AppId[0] ;
 				repId = P000C11_A7RepId[0] ;
 				appEnvId = P000C11_A48AppEnvId[0] ;
-				appEnvDefaultFound = (byte)(1) ;
+				appEnvDefaultFound = 1 ;
 				applicationPermission.setgxTv_SdtApplicationPermissionGXSDT_Envid_db( appEnvId );
 			}
 			pr_default.close(9);
@@ -983,7 +983,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 				pr_default.execute(10, new Object[] {applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Environmentguid(), cacheRepository.getgxTv_SdtCacheRepository_Id() /* Integer */, applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Appid_db(), applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Envid_db()});
 				if ( (pr_default.getStatus(10) != 101) )
 				{
-					appEnvFound = (byte)(1) ;
+					appEnvFound = 1 ;
 				}
 				Application.getSmartCacheProvider(remoteHandle).setUpdated("AppEnvironment" );
 			}
@@ -1072,12 +1072,12 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 				Application.getSmartCacheProvider(remoteHandle).setUpdated("AppPermission" );
 				if ( (pr_default.getStatus(12) == 1) )
 				{
-					errCode = (short)(1) ;
+					errCode = 1 ;
 					errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
 				}
 				else
 				{
-					errCode = (short)(0) ;
+					errCode = 0 ;
 					errorMessage = "" ;
 				}
 				repId = savedRepId ;
@@ -1147,12 +1147,12 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 			Application.getSmartCacheProvider(remoteHandle).setUpdated("AppPrmMemPrm" );
 			if ( (pr_default.getStatus(14) == 1) )
 			{
-				errCode = (short)(1) ;
+				errCode = 1 ;
 				errorMessage = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				errCode = (short)(0) ;
+				errCode = 0 ;
 				errorMessage = "" ;
 			}
 			repId = savedRepId ;
@@ -1179,7 +1179,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 	public void loadUserRepMainRoleId( )
 	{
 		returnInSub = false ;
-		userFound = (byte)(0) ;
+		userFound = 0 ;
 		pr_default.execute(15, new Object[] {user.getgxTv_SdtUserSDT_Guid(), cacheRepository.getgxTv_SdtCacheRepository_Id() /* Integer */});
 		if ( (pr_default.getStatus(15) != 101) )
 		{
@@ -1187,7 +1187,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 			userGuid = P000C17_A5UserGuid[0] ;
 			repMainRoleId = P000C17_A86RepMainRoleId[0] ;
 			repMainRoleIdNull = P000C17_n86RepMainRoleId[0] ;
-			userFound = (byte)(1) ;
+			userFound = 1 ;
 			userRepMainRoleId = repMainRoleId ;
 		}
 		pr_default.close(15);
@@ -1209,7 +1209,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		appIndex3 = 1 ;
 		while ( appIndex3 <= applicationsPermissions.size() )
 		{
-			applicationPermission = (SdtApplicationPermissionGXSDT)applicationsPermissions.elementAt(-1+appIndex3);
+			applicationPermission = applicationsPermissions.elementAt(-1+appIndex3);
 			pr_default.execute(16, new Object[] {cacheRepository.getgxTv_SdtCacheRepository_Id() /* Integer */, applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Appid_db()});
 			if ( (pr_default.getStatus(16) != 101) )
 			{
@@ -1225,7 +1225,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 				Application.getSmartCacheProvider(remoteHandle).setUpdated("Application" );
 			}
 			pr_default.close(16);
-			appIndex3 = (int)(appIndex3+1) ;
+			appIndex3 = appIndex3+1 ;
 		}
 		if ( updateReg )
 		{

@@ -75,7 +75,7 @@ public final  class gam_gxdevenv_applicationsdregister extends GXProcedure
 		AV15InsertPar.setgxTv_SdtGAMApplicationInsertParSDT_Userguidloged( AV13User.getgxTv_SdtUserSDT_Guid() );
 		for ( int i = 0 ; i < AV9Applications.size() ; i++ )
 		{
-			AV16Create = (SdtApplicationCreateSDT)AV9Applications.elementAt(i) ;
+			AV16Create = AV9Applications.elementAt(i) ;
 			if ( GXutil.strcmp("", AV16Create.getgxTv_SdtApplicationCreateSDT_Guid()) == 0 )
 			{
 				addError( 39 );

@@ -127,7 +127,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		}
 		// appLevel stays 0 unless cursor 0 finds the application. Later, 0 selects the create
 		// path.
-		appLevel = (byte)(0) ;
+		appLevel = 0 ;
 		/* Using cursor pr_default.0 */
 		pr_default.execute(0, new Object[] {Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Guid()});
 		// A status of 101 means no row was found. Any other status means the application exists,
@@ -148,7 +148,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			A868AppCliSecret = rs2_A868AppCliSecret[0] ;
 			n868AppCliSecret = rs2_n868AppCliSecret[0] ;
 			A913AppCliEncKey = rs2_A913AppCliEncKey[0] ;
-			appLevel = (byte)(1) ;
+			appLevel = 1 ;
 			// The existing Id is written into the request before S111, because S111 and its
 			// helpers look up the environment by this Id.
 			AV37ApplicationCreate.setgxTv_SdtApplicationCreateSDT_Id( A131AppId );
@@ -288,7 +288,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		/* Updates the default environment of an existing application, or creates it */
 		returnInSub = false ;
 		AV45UpdatePackage = true ;
-		appEnvLevel = (byte)(0) ;
+		appEnvLevel = 0 ;
 		/* Using cursor pr_default.2 */
 		pr_default.execute(2, new Object[] {Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Id()), Long.valueOf(AV46DefaultEnvironmentId)});
 		if ( (pr_default.getStatus(2) != 101) )
@@ -308,7 +308,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			A582AppEnvSrvPgmPac = rs4_A582AppEnvSrvPgmPac[0] ;
 			n582AppEnvSrvPgmPac = rs4_n582AppEnvSrvPgmPac[0] ;
 			A311AppGUID = rs4_A311AppGUID[0] ;
-			appEnvLevel = (byte)(1) ;
+			appEnvLevel = 1 ;
 			// For the two listed application GUIDs, the stored program package is never
 			// overwritten on Java.
 			if ( (AV41isJava && ((GXutil.strcmp(A311AppGUID, "8d9934db-05db-4d64-adba-5e0466c3appU")==0) || (GXutil.strcmp(A311AppGUID, "8d9934db-05db-4d64-adba-5e0466c3a56f")==0))) )
@@ -501,7 +501,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 	{
 		/* Gets the user's main role in the repository (0 if none) */
 		returnInSub = false ;
-		userRoleLevel = (byte)(0) ;
+		userRoleLevel = 0 ;
 		/* Using cursor pr_default.8 */
 		pr_default.execute(8, new Object[] {AV29User.getgxTv_SdtUserSDT_Guid(), Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id())});
 		if ( (pr_default.getStatus(8) != 101) )
@@ -510,7 +510,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			A286UserGUID = rs10_A286UserGUID[0] ;
 			A503UserRepMainRoleId = rs10_A503UserRepMainRoleId[0] ;
 			n503UserRepMainRoleId = rs10_n503UserRepMainRoleId[0] ;
-			userRoleLevel = (byte)(1) ;
+			userRoleLevel = 1 ;
 			AV30UserRepMainRoleId = A503UserRepMainRoleId ;
 		}
 		pr_default.close(8);
@@ -567,7 +567,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 	{
 		/* Updates an empty default environment of the application, or inserts one */
 		returnInSub = false ;
-		appEnvDefaultLevel = (byte)(0) ;
+		appEnvDefaultLevel = 0 ;
 		/* Using cursor pr_default.10 */
 		pr_default.execute(10, new Object[] {Integer.valueOf(AV44RepId), Long.valueOf(AV43AppId), Long.valueOf(AV46DefaultEnvironmentId)});
 		if ( (pr_default.getStatus(10) != 101) )
@@ -592,7 +592,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			n625AppEnvUpdUser = rs12_n625AppEnvUpdUser[0] ;
 			A624AppEnvUpdDate = rs12_A624AppEnvUpdDate[0] ;
 			n624AppEnvUpdDate = rs12_n624AppEnvUpdDate[0] ;
-			appEnvDefaultLevel = (byte)(1) ;
+			appEnvDefaultLevel = 1 ;
 			// A row counts as blank only when both its name and its virtual directory are empty.
 			// Rows that have either one set keep their values.
 			if ( (GXutil.strcmp("", A715AppEnvName)==0) && (GXutil.strcmp("", A580AppEnvSrvVirDir)==0) )
@@ -665,12 +665,12 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			// It is not added to the error list and does not stop the run.
 			if ( (pr_default.getStatus(12) == 1) )
 			{
-				Gx_err = (short)(1) ;
+				Gx_err = 1 ;
 				Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				Gx_err = (short)(0) ;
+				Gx_err = 0 ;
 				Gx_emsg = "" ;
 			}
 			// The "AppEnv" numbering row records 1 as the last environment Id used, so later Ids
@@ -688,12 +688,12 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			Application.getSmartCacheProvider(remoteHandle).setUpdated("ApplicationNum") ;
 			if ( (pr_default.getStatus(13) == 1) )
 			{
-				Gx_err = (short)(1) ;
+				Gx_err = 1 ;
 				Gx_emsg = localUtil.getMessages().getMessage("GXM_noupdate") ;
 			}
 			else
 			{
-				Gx_err = (short)(0) ;
+				Gx_err = 0 ;
 				Gx_emsg = "" ;
 			}
 		}

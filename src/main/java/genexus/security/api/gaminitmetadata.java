@@ -90,7 +90,7 @@ public final  class gaminitmetadata extends GXProcedure
 		}
 		else
 		{
-			message = ((SdtErrorSDT)errors.elementAt(0)).getgxTv_SdtErrorSDT_Message() ;
+			message = errors.elementAt(0).getgxTv_SdtErrorSDT_Message() ;
 		}
 		cleanup();
 	}

@@ -37,7 +37,7 @@ public final  class gamlanguage_convertlanguagetoproperty extends GXProcedure
 	{
 		for ( int i = 0 ; i < AV8Languages.size() ; i++ )
 		{
-			SdtApplicationLanguageSDT language = (SdtApplicationLanguageSDT)AV8Languages.elementAt(i) ;
+			SdtApplicationLanguageSDT language = AV8Languages.elementAt(i) ;
 			SdtPropertySDT property = new SdtPropertySDT(remoteHandle, context) ;
 			property.setgxTv_SdtPropertySDT_Id( "Language" );
 			property.setgxTv_SdtPropertySDT_Token( language.getgxTv_SdtApplicationLanguageSDT_Name() );
