@@ -710,9 +710,7 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 	@SneakyThrows
 	public SdtApplicationCreateSDT Clone()
 	{
-		SdtApplicationCreateSDT sdt;
-		sdt = (SdtApplicationCreateSDT)(clone());
-		return sdt;
+		return (SdtApplicationCreateSDT)(clone());
 	}
 
 

@@ -69,9 +69,9 @@ public final  class agam_gxdevenvapi extends GXProcedure
                               String aP1 ,
                               String aP2 )
    {
-      agam_gxdevenvapi.this.gamDevEnvMethod = aP0;
-      agam_gxdevenvapi.this.inputParmsFileName = aP1;
-      agam_gxdevenvapi.this.outputParmsFileName = aP2;
+      gamDevEnvMethod = aP0;
+      inputParmsFileName = aP1;
+      outputParmsFileName = aP2;
       initialize();
       privateExecute();
    }
@@ -270,7 +270,6 @@ public final  class agam_gxdevenvapi extends GXProcedure
       boolOut = new boolean [1] ;
       // The program name is set after the other fields, so the log calls tag their entries with
       // it.
-      programName = "AGAM_GXDevEnvAPI";
       programName = "AGAM_GXDevEnvAPI";
       initializeGenerics();
    }

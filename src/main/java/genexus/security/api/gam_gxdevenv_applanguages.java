@@ -43,11 +43,9 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 		// Nothing is read or written when the application has no languages.
 		if ( AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Languages().size() > 0 )
 		{
-			GXt_objcol_SdtPropertySDT1 = AV15Properties ;
-			GXv_objcol_SdtPropertySDT2[0] = GXt_objcol_SdtPropertySDT1 ;
+			GXv_objcol_SdtPropertySDT2[0] = AV15Properties ;
 			new genexus.security.api.gamlanguage_convertlanguagetoproperty(remoteHandle, context).execute( AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Languages(), GXv_objcol_SdtPropertySDT2) ;
-			GXt_objcol_SdtPropertySDT1 = GXv_objcol_SdtPropertySDT2[0] ;
-			AV15Properties = GXt_objcol_SdtPropertySDT1 ;
+			AV15Properties = GXv_objcol_SdtPropertySDT2[0] ;
 			AV21GXV1 = 1;
 			while ( AV21GXV1 <= AV15Properties.size() )
 			{
@@ -155,7 +153,6 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 	public void initialize( )
 	{
 		AV15Properties = new GXBaseCollection(SdtPropertySDT.class, "PropertySDT", "genexus.security", remoteHandle);
-		GXt_objcol_SdtPropertySDT1 = new GXBaseCollection(SdtPropertySDT.class, "PropertySDT", "genexus.security", remoteHandle);
 		AV16PropertySDT = new SdtPropertySDT(remoteHandle, context);
 		AV8AppPropValue = "";
 		P00RC2_A699AppPropToken = new String[] {""} ;
@@ -195,7 +192,6 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 	private short Gx_err ;
 	private int AV21GXV1 ;
 	private int A1RepId ;
-	private int GX_INS138 ;
 	private long A131AppId ;
 	private String A699AppPropToken ;
 	private String A345AppPropId ;
@@ -209,7 +205,6 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 	private SdtCacheRepository AV12CacheRepository ;
 	private SdtApplicationSDT AV17ApplicationSDT ;
 	private GXBaseCollection<SdtPropertySDT> AV15Properties ;
-	private GXBaseCollection<SdtPropertySDT> GXt_objcol_SdtPropertySDT1 ;
 	private GXBaseCollection<SdtPropertySDT>[] GXv_objcol_SdtPropertySDT2 ;
 	private SdtPropertySDT AV16PropertySDT ;
 	private IDataStoreProvider pr_default ;

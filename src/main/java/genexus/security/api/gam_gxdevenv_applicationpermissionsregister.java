@@ -23,7 +23,6 @@ import java.util.Date;
 @SuppressWarnings("unchecked")
 public final  class gam_gxdevenv_applicationpermissionsregister extends GXProcedure {
 	private byte appFound ;
-	private byte permissionTypeCopy ;
 	private byte appPrmFoundAuto ;
 	private byte appPrmFoundManual ;
 	private byte appEnvFound ;
@@ -33,7 +32,6 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 	private short lineStatus ;
 	private short errCode ;
 	private int appIndex ;
-	private int cacheRepositoryIdCopy ;
 	private int repId ;
 	private int newAppIndex ;
 	private int totalFiles ;
@@ -41,8 +39,6 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 	private int fileIndex ;
 	private int permIndex ;
 	private int appIndex2 ;
-	private int GX_INS164 ;
-	private int GX_INS122 ;
 	private int savedRepId ;
 	private int appIndex3 ;
 	private long defaultEnvironmentId ;
@@ -60,12 +56,8 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 	private String filesPath ;
 	private String userGuidLogged ;
 	private String appPrmGuid ;
-	private String appPrmGuidMain ;
-	private String appPrmMemPrmChild ;
-	private String appPrmMemPrmParent ;
 	private String fileName ;
 	private String line ;
-	private String applicationPermissionId ;
 	private String appGuid ;
 	private String appCliId ;
 	private String prmPattern ;
@@ -76,7 +68,6 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 	private String rowAppPrmDsc ;
 	private String rowAppPrmName ;
 	private String oldAppPrmGuid ;
-	private String tempGuid ;
 	private String[] aP5 ;
 	private String rowAppPrmDefType ;
 	private String errorMessage ;
@@ -309,10 +300,10 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		aP2[0] = user ;
 		aP4[0] = errors ;
 		new genexus.security.api.gam_gxdevenv_validconnectionanduser(remoteHandle, context).execute( aP0, aP1, aP2, aP4 );
-		gam_gxdevenv_applicationpermissionsregister.this.ideConnection = aP0[0] ;
-		gam_gxdevenv_applicationpermissionsregister.this.cacheRepository = aP1[0] ;
-		gam_gxdevenv_applicationpermissionsregister.this.user = aP2[0] ;
-		gam_gxdevenv_applicationpermissionsregister.this.errors = aP4[0] ;
+		ideConnection = aP0[0] ;
+		cacheRepository = aP1[0] ;
+		user = aP2[0] ;
+		errors = aP4[0] ;
 		// Any validation error aborts before anything is read or written, and the caller gets
 		// false.
 		if ( errors.size() > 0 )
@@ -326,8 +317,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		// initializePermissions).
 		defaultEnvironmentId = 1 ;
 		now = GXutil.now( ) ;
-		isJava =  false ;
-		// Because isJava ends up true, processPermissions lists files with the pattern ".prm" and
+		// Because isJava is true, processPermissions lists files with the pattern ".prm" and
 		// not "*.prm".
 		isJava =  true ;
 		/* Execute user subroutine: loadUserRepMainRoleId */
@@ -839,11 +829,9 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		returnInSub = false ;
 		if ( GXutil.strcmp("", appPrmGuid) == 0 )
 		{
-			tempGuid = appPrmGuid ;
-			aP5[0] = tempGuid ;
+			aP5[0] = appPrmGuid ;
 			new genexus.security.api.gamgenerateguid(remoteHandle, context).execute( aP5 );
-			tempGuid = aP5[0] ;
-			appPrmGuid = tempGuid ;
+			appPrmGuid = aP5[0] ;
 		}
 		if ( GXutil.strcmp("", permissionCreate.getgxTv_SdtPermissionCreateGXSDT_Name()) != 0 )
 		{
@@ -1240,7 +1228,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 	 */
 	protected void cleanup( )
 	{
-		this.aP3[0] = gam_gxdevenv_applicationpermissionsregister.this.isOk;
+		aP3[0] = isOk;
 		CloseOpenCursors();
 		exitApp();
 	}
@@ -1260,12 +1248,9 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		userGuidLogged = "" ;
 		now = GXutil.resetTime( GXutil.nullDate() );
 		appPrmGuid = "" ;
-		appPrmGuidMain = "" ;
 		// The default is true, but createPermissions overwrites it for every permission from the
 		// file's Isgxautomatic value.
 		appPrmIsGxAuto =  true ;
-		appPrmMemPrmChild = "" ;
-		appPrmMemPrmParent = "" ;
 		fileName = "" ;
 		file = new com.genexus.util.GXFile();
 		fileContent = "" ;
@@ -1324,7 +1309,6 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		aP6 = new SdtRoleAppPrm[1];
 		messages = new GXBaseCollection<SdtMessages_Message>(SdtMessages_Message.class, "Message", "GeneXus", remoteHandle);
 		aP7 = new boolean[1] ;
-		tempGuid = "" ;
 		aP5 = new String[1] ;
 		rowAppPrmDefType = "" ;
 		rowAppPrmCreUser = "" ;

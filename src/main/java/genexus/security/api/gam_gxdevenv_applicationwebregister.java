@@ -102,9 +102,8 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		// value.
 		AV46DefaultEnvironmentId = 1 ;
 		AV27Now = GXutil.now( ) ;
-		AV41isJava = false ;
-		// The second assignment always wins, so the Java branches are the ones taken. Because of
-		// this, the "aspx" branches below never run.
+		// AV41isJava is always true, so the Java branches are the ones taken and the "aspx"
+		// branches below never run.
 		AV41isJava = true ;
 		// An empty application GUID is rejected with error code 39 before any lookup. The error is
 		// added at position 0 so it comes first in the list.
@@ -189,22 +188,18 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		/* No application with this GUID yet: create it */
 		if ( ( appLevel == 0 ) )
 		{
-			tempString = "";
 			nowArr[0] = AV27Now;
-			stringArr[0] = tempString;
+			stringArr[0] = "";
 			// Two 40-character tokens are generated, one for the client id and one for the client
 			// secret. AV27Now is passed in and out, so the generator may update it.
 			new genexus.security.api.gamgeneratetoken(remoteHandle, context).execute( AV12CacheRepository, (short)(40), nowArr, stringArr) ;
 			AV27Now = nowArr[0];
-			tempString = stringArr[0];
-			AV37ApplicationCreate.setgxTv_SdtApplicationCreateSDT_Clientid( tempString );
-			tempString = "";
+			AV37ApplicationCreate.setgxTv_SdtApplicationCreateSDT_Clientid( stringArr[0] );
 			nowArr[0] = AV27Now;
-			stringArr[0] = tempString;
+			stringArr[0] = "";
 			new genexus.security.api.gamgeneratetoken(remoteHandle, context).execute( AV12CacheRepository, (short)(40), nowArr, stringArr) ;
 			AV27Now = nowArr[0];
-			tempString = stringArr[0];
-			AV37ApplicationCreate.setgxTv_SdtApplicationCreateSDT_Clientsecret( tempString );
+			AV37ApplicationCreate.setgxTv_SdtApplicationCreateSDT_Clientsecret( stringArr[0] );
 			// A newly created application always starts with an empty client encryption key.
 			AV37ApplicationCreate.setgxTv_SdtApplicationCreateSDT_Clientencriptionkey( "" );
 			AV9Application.setgxTv_SdtApplicationSDT_Type( (byte)(1) );
@@ -307,7 +302,6 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			A581AppEnvSrvHttps = rs4_A581AppEnvSrvHttps[0] ;
 			A582AppEnvSrvPgmPac = rs4_A582AppEnvSrvPgmPac[0] ;
 			n582AppEnvSrvPgmPac = rs4_n582AppEnvSrvPgmPac[0] ;
-			A311AppGUID = rs4_A311AppGUID[0] ;
 			appEnvLevel = 1 ;
 			// For the two listed application GUIDs, the stored program package is never
 			// overwritten on Java.
@@ -390,11 +384,9 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		// receives the GUID that was stored.
 		if ( (GXutil.strcmp("", AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().getgxTv_SdtApplicationCreateSDT_Environment_Guid())==0) )
 		{
-			tempString = "";
-			stringArr2[0] = tempString;
+			stringArr2[0] = "";
 			new genexus.security.api.gamgenerateguid(remoteHandle, context).execute( stringArr2) ;
-			tempString = stringArr2[0];
-			AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().setgxTv_SdtApplicationCreateSDT_Environment_Guid( tempString );
+			AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().setgxTv_SdtApplicationCreateSDT_Environment_Guid( stringArr2[0] );
 		}
 		AV9Application.getgxTv_SdtApplicationSDT_Environment().setgxTv_SdtApplicationEnvironmentSDT_Guid( AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().getgxTv_SdtApplicationCreateSDT_Environment_Guid() );
 		AV9Application.getgxTv_SdtApplicationSDT_Environment().setgxTv_SdtApplicationEnvironmentSDT_Name( AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().getgxTv_SdtApplicationCreateSDT_Environment_Name() );
@@ -628,11 +620,9 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		if ( ( appEnvDefaultLevel == 0 ) )
 		{
 			A576AppEnvId = AV46DefaultEnvironmentId ;
-			tempString = A577AppEnvGUID;
-			stringArr2[0] = tempString;
+			stringArr2[0] = A577AppEnvGUID;
 			new genexus.security.api.gamgenerateguid(remoteHandle, context).execute( stringArr2) ;
-			tempString = stringArr2[0];
-			A577AppEnvGUID = tempString;
+			A577AppEnvGUID = stringArr2[0];
 			A715AppEnvName = "Default" ;
 			n715AppEnvName = false ;
 			A581AppEnvSrvHttps = AV21SecureProtocol ;
@@ -822,7 +812,6 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		rs12_n625AppEnvUpdUser = new boolean[] {false} ;
 		rs12_A624AppEnvUpdDate = new Date[] {GXutil.nullDate()} ;
 		rs12_n624AppEnvUpdDate = new boolean[] {false} ;
-		tempString = "" ;
 		stringArr2 = new String[1] ;
 		Gx_emsg = "" ;
 		A677AppNumId = "" ;
@@ -910,8 +899,6 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 	private int[] intArr ;
 	private int A584AppEnvOrder ;
 	private int AV44RepId ;
-	private int insert105 ;
-	private int insert123 ;
 	private long AV46DefaultEnvironmentId ;
 	private long A131AppId ;
 	private long A641AppCurEnvId ;
@@ -940,7 +927,6 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 	private String A286UserGUID ;
 	private String A583AppEnvSrvPgmExt ;
 	private String A577AppEnvGUID ;
-	private String tempString ;
 	private String[] stringArr2 ;
 	private String Gx_emsg ;
 	private String A677AppNumId ;
