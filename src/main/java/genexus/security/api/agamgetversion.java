@@ -64,9 +64,6 @@ public final  class agamgetversion extends GXProcedure
       Application.setShowConnectError(false);
       /* Execute user subroutine: S121 */
       S121();
-      if (returnInSub)
-      {
-      }
       cleanup();
    }
 
@@ -85,7 +82,6 @@ public final  class agamgetversion extends GXProcedure
                // handleError returns without cleanup or throwing.
                if (returnInSub)
                {
-                  returnInSub = true;
                   cleanup();
                   throw new ReturnInErrorHandlerException();
                }

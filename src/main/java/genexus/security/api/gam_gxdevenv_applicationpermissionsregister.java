@@ -310,7 +310,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		{
 			returnInSub = true;
 			cleanup();
-			if (true) return;
+			return;
 		}
 		userGuidLogged = user.getgxTv_SdtUserSDT_Guid() ;
 		// New applications receive their copied permissions under environment id 1 (see
@@ -324,32 +324,26 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		loadUserRepMainRoleId();
 		if ( returnInSub )
 		{
-			returnInSub = true;
 			cleanup();
-			if (true) return;
+			return;
 		}
 		/* Execute user subroutine: ReadApplications */
 		readApplications();
 		if ( returnInSub )
 		{
-			returnInSub = true;
 			cleanup();
-			if (true) return;
+			return;
 		}
 		/* Execute user subroutine: ProcessPermissions */
 		processPermissions();
 		if ( returnInSub )
 		{
-			returnInSub = true;
 			cleanup();
-			if (true) return;
+			return;
 		}
 		// File-level problems (open, close, rename, invalid JSON) only set isErrorPrm. Processing
 		// continues, but the result reported to the caller is false.
-		if ( isErrorPrm )
-		{
-		}
-		else
+		if ( ! isErrorPrm )
 		{
 			isOk =  true ;
 		}
@@ -442,8 +436,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 						if ( returnInSub )
 						{
 							pr_default.close(0);
-							returnInSub = true;
-							if (true) return;
+							return;
 						}
 						webAppEnvId = applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Envid_db() ;
 					}
@@ -468,7 +461,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 					error.setgxTv_SdtErrorSDT_Message( gxdomaingamerrormessages.getDescription(httpContext,error.getgxTv_SdtErrorSDT_Code()) );
 					System.out.println( GXutil.format( "%1 (GAM%2)(Id=%3)", error.getgxTv_SdtErrorSDT_Message(), GXutil.ltrimstr( error.getgxTv_SdtErrorSDT_Code(), 12, 0), applicationPermission.getgxTv_SdtApplicationPermissionGXSDT_Id(), "", "", "", "", "", "") );
 					returnInSub = true;
-					if (true) return;
+					return;
 				}
 				appIndex = appIndex+1 ;
 			}
@@ -491,8 +484,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 						initializePermissions();
 						if ( returnInSub )
 						{
-							returnInSub = true;
-							if (true) return;
+							return;
 						}
 						/* Execute user subroutine: commit */
 						Application.commitDataStores(context, remoteHandle, pr_default, "gam_gxdevenv_applicationpermissionsregister");
@@ -507,7 +499,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 			// A missing folder goes on to processPermissions, which reports error 150.
 			directory.setSource( GXutil.trim( filesPath) );
 			returnInSub = directory.exists() ;
-			if (true) return;
+			return;
 		}
 	}
 
@@ -528,7 +520,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 			error.setgxTv_SdtErrorSDT_Message( GXutil.format( gxdomaingamerrormessages.getDescription( httpContext, error.getgxTv_SdtErrorSDT_Code()), GXutil.trim( filesPath), "", "", "", "", "", "", "", "") );
 			System.out.println( GXutil.format( "%1 (GAM%2)", error.getgxTv_SdtErrorSDT_Message(), GXutil.ltrimstr( error.getgxTv_SdtErrorSDT_Code(), 12, 0), "", "", "", "", "", "", "") );
 			returnInSub = true;
-			if (true) return;
+			return;
 		}
 		if ( isJava )
 		{
@@ -552,8 +544,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 			markAccessRequired();
 			if ( returnInSub )
 			{
-				returnInSub = true;
-				if (true) return;
+				return;
 			}
 			fileIndex = 1 ;
 			files = directory.getFiles( prmPattern) ;
@@ -603,8 +594,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 						createPermissions();
 						if ( returnInSub )
 						{
-							returnInSub = true;
-							if (true) return;
+							return;
 						}
 						/* Execute user subroutine: commit */
 						Application.commitDataStores(context, remoteHandle, pr_default, "gam_gxdevenv_applicationpermissionsregister");
@@ -721,8 +711,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 							savePermission();
 							if ( returnInSub )
 							{
-								returnInSub = true;
-								if (true) return;
+								return;
 							}
 						}
 					}
@@ -770,8 +759,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 							savePermission();
 							if ( returnInSub )
 							{
-								returnInSub = true;
-								if (true) return;
+								return;
 							}
 						}
 					}
@@ -784,8 +772,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 						savePermissionMembership();
 						if ( returnInSub )
 						{
-							returnInSub = true;
-							if (true) return;
+							return;
 						}
 						inherited =  true ;
 					}
@@ -961,7 +948,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 			if ( appEnvDefaultFound == 0 )
 			{
 				returnInSub = true;
-				if (true) return;
+				return;
 			}
 			// Envid_db is only non-zero here when the fallback query found a row, so the GUID is
 			// written only to an environment that exists.

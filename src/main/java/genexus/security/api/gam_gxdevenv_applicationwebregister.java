@@ -95,7 +95,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		{
 			returnInSub = true;
 			cleanup();
-			if (true) return;
+			return;
 		}
 		AV39UserGUIDLoged = AV29User.getgxTv_SdtUserSDT_Guid() ;
 		// Environment Id 1 is used both as the key of the default environment and as its Order
@@ -115,7 +115,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			AV14Errors.add(AV13Error, 0);
 			returnInSub = true;
 			cleanup();
-			if (true) return;
+			return;
 		}
 		// Tracing output goes to standard out only when the repository has tracing enabled, that
 		// is when the value is greater than zero.
@@ -157,9 +157,8 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			if ( returnInSub )
 			{
 				pr_default.close(0);
-				returnInSub = true;
 				cleanup();
-				if (true) return;
+				return;
 			}
 			// Only the current environment, the update user and the update date are rewritten. The
 			// null flags are cleared so that these values are actually stored.
@@ -225,9 +224,8 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			S131 ();
 			if ( returnInSub )
 			{
-				returnInSub = true;
 				cleanup();
-				if (true) return;
+				return;
 			}
 			AV40GAMApplicationInsertParSDT.setgxTv_SdtGAMApplicationInsertParSDT_Repositoryid( AV12CacheRepository.getgxTv_SdtCacheRepository_Id() );
 			AV40GAMApplicationInsertParSDT.setgxTv_SdtGAMApplicationInsertParSDT_Userguidloged( AV39UserGUIDLoged );
@@ -246,9 +244,8 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 				S121 ();
 				if ( returnInSub )
 				{
-					returnInSub = true;
 					cleanup();
-					if (true) return;
+					return;
 				}
 				AV16isOK = true ;
 			}
@@ -260,9 +257,8 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			S141 ();
 			if ( returnInSub )
 			{
-				returnInSub = true;
 				cleanup();
-				if (true) return;
+				return;
 			}
 			Application.commitDataStores(context, remoteHandle, pr_default, "gam_gxdevenv_applicationwebregister");
 		}
@@ -541,8 +537,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			if ( returnInSub )
 			{
 				pr_default.close(9);
-				returnInSub = true;
-				if (true) return;
+				return;
 			}
 			pr_default.readNext(9);
 		}
