@@ -198,16 +198,16 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 		}
 		if ( gxTv_SdtDP_TreeRoleSDT_Children != null )
 		{
-			String GXt_char1;
+			String sNameSpace1;
 			// When the parent is already in "genexus.security", the collection gets the nosend
 			// form so it does not repeat the xmlns attribute.
 			if (GXutil.strcmp(sNameSpace, "genexus.security")==0) {
-				GXt_char1="[*:nosend]genexus.security";
+				sNameSpace1="[*:nosend]genexus.security";
 			}
 			else {
-				GXt_char1="genexus.security";
+				sNameSpace1="genexus.security";
 			}
-			gxTv_SdtDP_TreeRoleSDT_Children.writexmlcollection(oWriter, "Children", GXt_char1, "Child", GXt_char1);
+			gxTv_SdtDP_TreeRoleSDT_Children.writexmlcollection(oWriter, "Children", sNameSpace1, "Child", sNameSpace1);
 		}
 		oWriter.writeEndElement();
 	}

@@ -62,8 +62,8 @@ public final  class agamgetversion extends GXProcedure
       // Connection errors are not shown by the runtime, so a failing connection reaches
       // handleError, which prints the result.
       Application.setShowConnectError(false);
-      /* Execute user subroutine: S121 */
-      S121();
+      /* Execute user subroutine: printVersion */
+      printVersion();
       cleanup();
    }
 
@@ -76,10 +76,10 @@ public final  class agamgetversion extends GXProcedure
          switch ( activeErrHandle )
          {
             default :
-               /* Execute user subroutine: S111 */
-               S111();
-               // S111 always clears returnInSub, so this branch is skipped on the shown path, and
-               // handleError returns without cleanup or throwing.
+               /* Execute user subroutine: reportDatabaseError */
+               reportDatabaseError();
+               // reportDatabaseError always clears returnInSub, so this branch is skipped on the shown
+               // path, and handleError returns without cleanup or throwing.
                if (returnInSub)
                {
                   cleanup();
@@ -90,7 +90,7 @@ public final  class agamgetversion extends GXProcedure
       }
    }
 
-   public void S111( )
+   public void reportDatabaseError( )
    {
       /* Reports a database error; missing table or database errors print version 0 */
       returnInSub = false;
@@ -140,7 +140,7 @@ public final  class agamgetversion extends GXProcedure
       context.globals.Gx_eop = 2;
    }
 
-   public void S121( )
+   public void printVersion( )
    {
       /* Reads the stored version parameter and prints it */
       returnInSub = false;

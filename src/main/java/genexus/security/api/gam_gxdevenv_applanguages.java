@@ -43,14 +43,14 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 		// Nothing is read or written when the application has no languages.
 		if ( AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Languages().size() > 0 )
 		{
-			GXv_objcol_SdtPropertySDT2[0] = AV15Properties ;
-			new genexus.security.api.gamlanguage_convertlanguagetoproperty(remoteHandle, context).execute( AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Languages(), GXv_objcol_SdtPropertySDT2) ;
-			AV15Properties = GXv_objcol_SdtPropertySDT2[0] ;
-			AV21GXV1 = 1;
-			while ( AV21GXV1 <= AV15Properties.size() )
+			propertiesArr[0] = AV15Properties ;
+			new genexus.security.api.gamlanguage_convertlanguagetoproperty(remoteHandle, context).execute( AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Languages(), propertiesArr) ;
+			AV15Properties = propertiesArr[0] ;
+			AV21PropertyIndex = 1;
+			while ( AV21PropertyIndex <= AV15Properties.size() )
 			{
 				// The loop counter is 1-based while elementAt is 0-based, hence the -1.
-				AV16PropertySDT = AV15Properties.elementAt(-1+AV21GXV1);
+				AV16PropertySDT = AV15Properties.elementAt(-1+AV21PropertyIndex);
 				AV8AppPropValue = "";
 				AV20Online = false ;
 				AV19OldDescription = "";
@@ -72,28 +72,28 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 				// inserted.
 				if ( (GXutil.strcmp("", AV8AppPropValue)!=0) )
 				{
-					AV18aVar = new GXSimpleCollection(String.class, "internal", "", GxRegex.Split(AV8AppPropValue,":"));
+					AV18Parts = new GXSimpleCollection(String.class, "internal", "", GxRegex.Split(AV8AppPropValue,":"));
 					// The stored value is expected as three colon-separated parts, online flag,
 					// code and description; any other count leaves the flag false and the
 					// description empty.
-					if ( AV18aVar.size() == 3 )
+					if ( AV18Parts.size() == 3 )
 					{
-						AV20Online = GXutil.boolval( GXutil.trim( AV18aVar.elementAt(0)));
-						AV19OldDescription = GXutil.trim( AV18aVar.elementAt(2));
+						AV20Online = GXutil.boolval( GXutil.trim( AV18Parts.elementAt(0)));
+						AV19OldDescription = GXutil.trim( AV18Parts.elementAt(2));
 					}
 					// Element 2 is read from the incoming value unguarded, so it must contain at
 					// least three colon-separated parts.
-					AV18aVar = new GXSimpleCollection(String.class, "internal", "", GxRegex.Split(AV16PropertySDT.getgxTv_SdtPropertySDT_Value(),":"));
+					AV18Parts = new GXSimpleCollection(String.class, "internal", "", GxRegex.Split(AV16PropertySDT.getgxTv_SdtPropertySDT_Value(),":"));
 					// An empty stored description falls back to the incoming property's third
 					// part, so a description already saved is never overwritten.
 					if ( (GXutil.strcmp("", AV19OldDescription)==0) )
 					{
-						AV19OldDescription = GXutil.trim( AV18aVar.elementAt(2));
+						AV19OldDescription = GXutil.trim( AV18Parts.elementAt(2));
 					}
 					// The middle segment always comes from the incoming property; for example
 					// stored "true:en:English" with incoming "x:fr:French" yields
 					// "true:fr:English".
-					AV8AppPropValue = GXutil.format( "%1:%2:%3", GXutil.trim( GXutil.booltostr( AV20Online)), AV18aVar.elementAt(1), AV19OldDescription, "", "", "", "", "", "");
+					AV8AppPropValue = GXutil.format( "%1:%2:%3", GXutil.trim( GXutil.booltostr( AV20Online)), AV18Parts.elementAt(1), AV19OldDescription, "", "", "", "", "", "");
 					n347AppPropValue = false ;
 					pr_default.execute(1, new Object[] {Boolean.valueOf(n347AppPropValue), AV8AppPropValue, Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Id()), AV16PropertySDT.getgxTv_SdtPropertySDT_Id(), AV16PropertySDT.getgxTv_SdtPropertySDT_Token()});
 					// Each write marks the ApplicationProp table as updated so the smart cache
@@ -102,16 +102,16 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 				}
 				else
 				{
-					AV18aVar = new GXSimpleCollection(String.class, "internal", "", GxRegex.Split(AV16PropertySDT.getgxTv_SdtPropertySDT_Value(),":"));
+					AV18Parts = new GXSimpleCollection(String.class, "internal", "", GxRegex.Split(AV16PropertySDT.getgxTv_SdtPropertySDT_Value(),":"));
 					// Builds a LIKE pattern ":code:" wrapped in wildcards, then trims and appends
 					// a trailing wildcard before the delete.
-					AV8AppPropValue = GXutil.format( "%:%1:%", AV18aVar.elementAt(1), "", "", "", "", "", "", "", "");
+					AV8AppPropValue = GXutil.format( "%:%1:%", AV18Parts.elementAt(1), "", "", "", "", "", "", "", "");
 					lV8AppPropValue = GXutil.concat( GXutil.rtrim( AV8AppPropValue), "%", "");
 					pr_default.execute(2, new Object[] {Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Id()), AV16PropertySDT.getgxTv_SdtPropertySDT_Id(), lV8AppPropValue});
 					Application.getSmartCacheProvider(remoteHandle).setUpdated("ApplicationProp") ;
 					// New rows start with the online flag set to the localized "true" message and
 					// take code and description from the incoming value.
-					AV8AppPropValue = GXutil.format( "%1:%2:%3", httpContext.getMessage( "true", ""), AV18aVar.elementAt(1), AV18aVar.elementAt(2), "", "", "", "", "", "");
+					AV8AppPropValue = GXutil.format( "%1:%2:%3", httpContext.getMessage( "true", ""), AV18Parts.elementAt(1), AV18Parts.elementAt(2), "", "", "", "", "", "");
 					A1RepId = AV12CacheRepository.getgxTv_SdtCacheRepository_Id() ;
 					A131AppId = AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Id() ;
 					A345AppPropId = AV16PropertySDT.getgxTv_SdtPropertySDT_Id() ;
@@ -134,7 +134,7 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 					}
 				}
 				/* End For */
-				AV21GXV1 = AV21GXV1+1;
+				AV21PropertyIndex = AV21PropertyIndex+1;
 			}
 		}
 		cleanup();
@@ -164,7 +164,7 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 		A699AppPropToken = "";
 		A345AppPropId = "";
 		A347AppPropValue = "";
-		AV18aVar = new GXSimpleCollection(String.class, "internal", "");
+		AV18Parts = new GXSimpleCollection(String.class, "internal", "");
 		AV19OldDescription = "";
 		lV8AppPropValue = "";
 		Gx_emsg = "";
@@ -186,11 +186,11 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 
 	private void initializeGenerics( )
 	{
-		GXv_objcol_SdtPropertySDT2 = new GXBaseCollection[1];
+		propertiesArr = new GXBaseCollection[1];
 	}
 
 	private short Gx_err ;
-	private int AV21GXV1 ;
+	private int AV21PropertyIndex ;
 	private int A1RepId ;
 	private long A131AppId ;
 	private String A699AppPropToken ;
@@ -205,7 +205,7 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 	private SdtCacheRepository AV12CacheRepository ;
 	private SdtApplicationSDT AV17ApplicationSDT ;
 	private GXBaseCollection<SdtPropertySDT> AV15Properties ;
-	private GXBaseCollection<SdtPropertySDT>[] GXv_objcol_SdtPropertySDT2 ;
+	private GXBaseCollection<SdtPropertySDT>[] propertiesArr ;
 	private SdtPropertySDT AV16PropertySDT ;
 	private IDataStoreProvider pr_default ;
 	private String[] P00RC2_A699AppPropToken ;
@@ -214,5 +214,5 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 	private int[] P00RC2_A1RepId ;
 	private String[] P00RC2_A347AppPropValue ;
 	private boolean[] P00RC2_n347AppPropValue ;
-	private GXSimpleCollection<String> AV18aVar ;
+	private GXSimpleCollection<String> AV18Parts ;
 }

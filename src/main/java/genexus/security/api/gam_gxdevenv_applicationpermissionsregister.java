@@ -68,7 +68,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 	private String rowAppPrmDsc ;
 	private String rowAppPrmName ;
 	private String oldAppPrmGuid ;
-	private String[] aP5 ;
+	private String[] stringArr ;
 	private String rowAppPrmDefType ;
 	private String errorMessage ;
 	private String parentGuid ;
@@ -110,7 +110,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 	private boolean rowAppPrmUpdDateNull ;
 	private boolean inherited ;
 	private boolean statusBc ;
-	private boolean[] aP7 ;
+	private boolean[] booleanArr ;
 	private boolean appPrmCurEnvIdNull ;
 	private boolean rowAppPrmCreUserNull ;
 	private boolean rowAppPrmCreDateNull ;
@@ -136,15 +136,15 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 	private com.genexus.util.GXFile file ;
 	private com.genexus.util.GXDirectory directory ;
 	private com.genexus.util.GXFileCollection files ;
-	private boolean[] aP3 ;
+	private boolean[] aP2 ;
 	private SdtGAMGX_IDE_Connection ideConnection ;
-	private SdtGAMGX_IDE_Connection[] aP0 ;
+	private SdtGAMGX_IDE_Connection[] connectionArr ;
 	private SdtCacheRepository cacheRepository ;
-	private SdtCacheRepository[] aP1 ;
+	private SdtCacheRepository[] cacheRepositoryArr ;
 	private SdtUserSDT user ;
-	private SdtUserSDT[] aP2 ;
+	private SdtUserSDT[] userArr ;
 	private GXBaseCollection<SdtErrorSDT> errors ;
-	private GXBaseCollection<SdtErrorSDT>[] aP4 ;
+	private GXBaseCollection<SdtErrorSDT>[] errorsArr ;
 	private GXBaseCollection<SdtApplicationPermissionGXSDT> applicationsPermissions ;
 	private SdtApplicationPermissionGXSDT applicationPermission ;
 	private IDataStoreProvider pr_default ;
@@ -183,9 +183,9 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 	private Date[] P000C5_A15AppPrmUpdDate ;
 	private boolean[] P000C5_n15AppPrmUpdDate ;
 	private SdtRoleAppPrm roleAppPrmBc ;
-	private SdtRoleAppPrm[] aP6 ;
+	private SdtRoleAppPrm[] roleAppPrmArr ;
 	private GXBaseCollection<SdtMessages_Message> messages ;
-	private GXBaseCollection<SdtMessages_Message>[] aP8 ;
+	private GXBaseCollection<SdtMessages_Message>[] messagesArr ;
 	private String[] P000C8_A9AppPrmName ;
 	private long[] P000C8_A8AppId ;
 	private int[] P000C8_A7RepId ;
@@ -259,27 +259,27 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 	{
 		// The procedure reports its result through a one-element array, so a fresh holder is
 		// created here and its single value is returned.
-		aP3 = new boolean[] {false};
-		execute_int(connectionIn, filesPathIn, aP3);
-		return aP3[0];
+		aP2 = new boolean[] {false};
+		execute_int(connectionIn, filesPathIn, aP2);
+		return aP2[0];
 	}
 
 	public void execute( SdtGAMGX_IDE_Connection connectionIn ,
 			String filesPathIn ,
-			boolean[] aP1 )
+			boolean[] aP2 )
 	{
-		execute_int(connectionIn, filesPathIn, aP1);
+		execute_int(connectionIn, filesPathIn, aP2);
 	}
 
 	private void execute_int( SdtGAMGX_IDE_Connection connectionIn ,
 			String filesPathIn ,
-			boolean[] aP1 )
+			boolean[] aP2 )
 	{
 		ideConnection = connectionIn;
 		filesPath = filesPathIn;
-		// cleanup writes isOk into aP3[0], so aP3 must refer to the caller's array before
+		// cleanup writes isOk into aP2[0], so aP2 must refer to the caller's array before
 		// privateExecute runs.
-		aP3 = aP1;
+		this.aP2 = aP2;
 		initialize();
 		privateExecute();
 	}
@@ -295,15 +295,15 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		isErrorPrm =  false ;
 		// The validation call takes its arguments as one-element holder arrays. The values are
 		// loaded here and read back afterwards because the callee may replace the objects.
-		aP0[0] = ideConnection ;
-		aP1[0] = cacheRepository ;
-		aP2[0] = user ;
-		aP4[0] = errors ;
-		new genexus.security.api.gam_gxdevenv_validconnectionanduser(remoteHandle, context).execute( aP0, aP1, aP2, aP4 );
-		ideConnection = aP0[0] ;
-		cacheRepository = aP1[0] ;
-		user = aP2[0] ;
-		errors = aP4[0] ;
+		connectionArr[0] = ideConnection ;
+		cacheRepositoryArr[0] = cacheRepository ;
+		userArr[0] = user ;
+		errorsArr[0] = errors ;
+		new genexus.security.api.gam_gxdevenv_validconnectionanduser(remoteHandle, context).execute( connectionArr, cacheRepositoryArr, userArr, errorsArr );
+		ideConnection = connectionArr[0] ;
+		cacheRepository = cacheRepositoryArr[0] ;
+		user = userArr[0] ;
+		errors = errorsArr[0] ;
 		// Any validation error aborts before anything is read or written, and the caller gets
 		// false.
 		if ( errors.size() > 0 )
@@ -371,9 +371,9 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 			// breaks removed.
 			while ( context.getSessionInstances().getDelimitedFiles().dfrnext( ) == 0 )
 			{
-				aP5[0] = line ;
-				lineStatus = (short)(context.getSessionInstances().getDelimitedFiles().dfrgtxt( aP5, 2048)) ;
-				line = aP5[0] ;
+				stringArr[0] = line ;
+				lineStatus = (short)(context.getSessionInstances().getDelimitedFiles().dfrgtxt( stringArr, 2048)) ;
+				line = stringArr[0] ;
 				status = lineStatus ;
 				fileContent = fileContent + line ;
 			}
@@ -565,9 +565,9 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 				{
 					while ( context.getSessionInstances().getDelimitedFiles().dfrnext( ) == 0 )
 					{
-						aP5[0] = line ;
-						lineStatus = (short)(context.getSessionInstances().getDelimitedFiles().dfrgtxt( aP5, 2048)) ;
-						line = aP5[0] ;
+						stringArr[0] = line ;
+						lineStatus = (short)(context.getSessionInstances().getDelimitedFiles().dfrgtxt( stringArr, 2048)) ;
+						line = stringArr[0] ;
 						status = lineStatus ;
 						fileContent = fileContent + line ;
 					}
@@ -788,16 +788,16 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 						roleAppPrmBc.setgxTv_SdtRoleAppPrm_Roleappprmtoken( "*" );
 						roleAppPrmBc.setgxTv_SdtRoleAppPrm_Roleappprmtype( "A" );
 						roleAppPrmBc.setgxTv_SdtRoleAppPrm_Roleappprminh( inherited );
-						aP6[0] = roleAppPrmBc ;
-						aP5[0] = "Insert" ;
-						aP8[0] = messages ;
-						aP7[0] = statusBc ;
+						roleAppPrmArr[0] = roleAppPrmBc ;
+						stringArr[0] = "Insert" ;
+						messagesArr[0] = messages ;
+						booleanArr[0] = statusBc ;
 						// The result status and messages of the insert are stored but not checked
 						// here, so a grant that fails does not stop processing.
-						new genexus.security.api.roleappprmbc(remoteHandle, context).execute( aP6, aP5, aP8, aP7 );
-						roleAppPrmBc = aP6[0] ;
-						messages = aP8[0] ;
-						statusBc = aP7[0] ;
+						new genexus.security.api.roleappprmbc(remoteHandle, context).execute( roleAppPrmArr, stringArr, messagesArr, booleanArr );
+						roleAppPrmBc = roleAppPrmArr[0] ;
+						messages = messagesArr[0] ;
+						statusBc = booleanArr[0] ;
 					}
 					appIndex2 = appIndex2+1 ;
 				}
@@ -816,9 +816,9 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		returnInSub = false ;
 		if ( GXutil.strcmp("", appPrmGuid) == 0 )
 		{
-			aP5[0] = appPrmGuid ;
-			new genexus.security.api.gamgenerateguid(remoteHandle, context).execute( aP5 );
-			appPrmGuid = aP5[0] ;
+			stringArr[0] = appPrmGuid ;
+			new genexus.security.api.gamgenerateguid(remoteHandle, context).execute( stringArr );
+			appPrmGuid = stringArr[0] ;
 		}
 		if ( GXutil.strcmp("", permissionCreate.getgxTv_SdtPermissionCreateGXSDT_Name()) != 0 )
 		{
@@ -1211,11 +1211,11 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 
 	/**
 	 * Runs on every exit path, including early returns, so the caller always receives isOk through
-	 * aP3[0].
+	 * aP2[0].
 	 */
 	protected void cleanup( )
 	{
-		aP3[0] = isOk;
+		aP2[0] = isOk;
 		CloseOpenCursors();
 		exitApp();
 	}
@@ -1226,11 +1226,11 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 
 	public void initialize( )
 	{
-		aP0 = new SdtGAMGX_IDE_Connection[1];
+		connectionArr = new SdtGAMGX_IDE_Connection[1];
 		cacheRepository = new SdtCacheRepository(remoteHandle, context);
-		aP1 = new SdtCacheRepository[1];
+		cacheRepositoryArr = new SdtCacheRepository[1];
 		user = new SdtUserSDT(remoteHandle, context);
-		aP2 = new SdtUserSDT[1];
+		userArr = new SdtUserSDT[1];
 		errors = new GXBaseCollection<SdtErrorSDT>(SdtErrorSDT.class, "ErrorSDT", "genexus.security", remoteHandle);
 		userGuidLogged = "" ;
 		now = GXutil.resetTime( GXutil.nullDate() );
@@ -1293,10 +1293,10 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		P000C5_A15AppPrmUpdDate = new Date[] {GXutil.nullDate()} ;
 		P000C5_n15AppPrmUpdDate = new boolean[] {false} ;
 		roleAppPrmBc = new SdtRoleAppPrm(remoteHandle);
-		aP6 = new SdtRoleAppPrm[1];
+		roleAppPrmArr = new SdtRoleAppPrm[1];
 		messages = new GXBaseCollection<SdtMessages_Message>(SdtMessages_Message.class, "Message", "GeneXus", remoteHandle);
-		aP7 = new boolean[1] ;
-		aP5 = new String[1] ;
+		booleanArr = new boolean[1] ;
+		stringArr = new String[1] ;
 		rowAppPrmDefType = "" ;
 		rowAppPrmCreUser = "" ;
 		rowAppPrmCreDate = GXutil.resetTime( GXutil.nullDate() );
@@ -1450,8 +1450,8 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 
 	private void initializeGenerics( )
 	{
-		aP4 = new GXBaseCollection[1];
-		aP8 = new GXBaseCollection[1];
+		errorsArr = new GXBaseCollection[1];
+		messagesArr = new GXBaseCollection[1];
 	}
 
 }

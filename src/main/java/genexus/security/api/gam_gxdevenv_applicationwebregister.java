@@ -148,12 +148,12 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			n868AppCliSecret = rs2_n868AppCliSecret[0] ;
 			A913AppCliEncKey = rs2_A913AppCliEncKey[0] ;
 			appLevel = 1 ;
-			// The existing Id is written into the request before S111, because S111 and its
-			// helpers look up the environment by this Id.
+			// The existing Id is written into the request before updateDefaultEnvironment, because
+			// updateDefaultEnvironment and its helpers look up the environment by this Id.
 			AV37ApplicationCreate.setgxTv_SdtApplicationCreateSDT_Id( A131AppId );
-			// S111 updates the default environment or creates it. If S111 asks to return, cursor 0
-			// is closed first so that it is not left open.
-			S111 ();
+			// updateDefaultEnvironment updates the default environment or creates it. If it asks to
+			// return, cursor 0 is closed first so that it is not left open.
+			updateDefaultEnvironment ();
 			if ( returnInSub )
 			{
 				pr_default.close(0);
@@ -219,9 +219,9 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			AV9Application.setgxTv_SdtApplicationSDT_Clientencryptionkey( AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Clientencriptionkey() );
 			AV9Application.setgxTv_SdtApplicationSDT_Useabsoluteurlbyenvironment(true);
 			AV9Application.setgxTv_SdtApplicationSDT_Accountactivationobject( "gamexampleactivateuseraccount?ActivationKey=%1" );
-			// S131 must run before the insert, because it fills the environment that is sent with
-			// the application.
-			S131 ();
+			// fillEnvironment must run before the insert, because it fills the environment that is sent
+			// with the application.
+			fillEnvironment ();
 			if ( returnInSub )
 			{
 				cleanup();
@@ -241,7 +241,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			// reported no errors. Otherwise the run falls through to a rollback.
 			if ( ( AV14Errors.size() == 0 ) )
 			{
-				S121 ();
+				ensureDefaultEnvironments ();
 				if ( returnInSub )
 				{
 					cleanup();
@@ -254,7 +254,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		// inside the same transaction as the changes before it is committed.
 		if ( AV16isOK )
 		{
-			S141 ();
+			setAdminRoleExternalId ();
 			if ( returnInSub )
 			{
 				cleanup();
@@ -271,10 +271,10 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 
 	/**
 	 * Updates default environment 1 of an existing application using the request's name, URL and
-	 * package. If no such environment row exists, it builds one through S131 and the default
-	 * environment procedure.
+	 * package. If no such environment row exists, it builds one through fillEnvironment and the
+	 * default environment procedure.
 	 */
-	public void S111( )
+	public void updateDefaultEnvironment( )
 	{
 		/* Updates the default environment of an existing application, or creates it */
 		returnInSub = false ;
@@ -356,23 +356,23 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		// This branch runs only when the application exists but environment 1 is missing.
 		if ( ( appEnvLevel == 0 ) )
 		{
-			S131 ();
+			fillEnvironment ();
 			if (returnInSub) return;
 			AV9Application.setgxTv_SdtApplicationSDT_Id( AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Id() );
 			AV9Application.getgxTv_SdtApplicationSDT_Environment().setgxTv_SdtApplicationEnvironmentSDT_Id( AV46DefaultEnvironmentId );
 			// The environment Order is set from its Id, so the default environment gets Order 1.
 			AV9Application.getgxTv_SdtApplicationSDT_Environment().setgxTv_SdtApplicationEnvironmentSDT_Order( (int)(AV9Application.getgxTv_SdtApplicationSDT_Environment().getgxTv_SdtApplicationEnvironmentSDT_Id()) );
 			new genexus.security.api.gamapplicationcreatedefaultenvironment(remoteHandle, context).execute( AV12CacheRepository, AV12CacheRepository.getgxTv_SdtCacheRepository_Id(), AV9Application, AV39UserGUIDLoged) ;
-			S121 ();
+			ensureDefaultEnvironments ();
 			if (returnInSub) return;
 		}
 	}
 
 	/**
 	 * Copies the request's environment into AV9Application. It also leaves the parsed URL parts
-	 * and the package/extension in fields that S167 reuses afterwards.
+	 * and the package/extension in fields that saveDefaultEnvironment reuses afterwards.
 	 */
-	public void S131( )
+	public void fillEnvironment( )
 	{
 		/* Fills the application's environment from the create request */
 		returnInSub = false ;
@@ -402,7 +402,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		if ( AV41isJava )
 		{
 			// An empty package name, or the literal text "null", becomes an empty package, the
-			// same rule used in S111.
+			// same rule used in updateDefaultEnvironment.
 			if ( (GXutil.strcmp("", AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().getgxTv_SdtApplicationCreateSDT_Environment_Packagename())!=0) && (GXutil.strcmp(AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().getgxTv_SdtApplicationCreateSDT_Environment_Packagename(), "null")!=0) )
 			{
 				AV36AppEnvSrvPgmPac = AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().getgxTv_SdtApplicationCreateSDT_Environment_Packagename() ;
@@ -427,7 +427,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 	 * an external id if the role has none. AV38ExternalId is set to empty in initialize and is
 	 * never assigned after that.
 	 */
-	public void S141( )
+	public void setAdminRoleExternalId( )
 	{
 		/* Sets the external id of the user's main (admin) role when it is empty */
 		returnInSub = false ;
@@ -435,7 +435,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		if ( ( 0L != AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Id() ) )
 		{
 			AV31AdminRoleId = 0 ;
-			S151 ();
+			loadUserRepMainRoleId ();
 			if (returnInSub) return;
 			// A main role of 0 means the user has none, so the role is taken from cursor 5
 			// instead.
@@ -485,7 +485,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 	 * Sets AV30UserRepMainRoleId to the user's main role in the current repository, or to 0 when
 	 * no row matches.
 	 */
-	public void S151( )
+	public void loadUserRepMainRoleId( )
 	{
 		/* Gets the user's main role in the repository (0 if none) */
 		returnInSub = false ;
@@ -509,10 +509,10 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 	}
 
 	/**
-	 * Runs S167 for each application row returned by cursor 9. Each application's own GUID decides
-	 * whether its package may be overwritten.
+	 * Runs saveDefaultEnvironment for each application row returned by cursor 9. Each application's
+	 * own GUID decides whether its package may be overwritten.
 	 */
-	public void S121( )
+	public void ensureDefaultEnvironments( )
 	{
 		/* Ensures every application returned by cursor 9 has a default environment */
 		returnInSub = false ;
@@ -531,9 +531,9 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			{
 				AV45UpdatePackage = false ;
 			}
-			// If S167 asks to return, cursor 9 is closed before leaving so that it is not left
-			// open.
-			S167 ();
+			// If saveDefaultEnvironment asks to return, cursor 9 is closed before leaving so that it is
+			// not left open.
+			saveDefaultEnvironment ();
 			if ( returnInSub )
 			{
 				pr_default.close(9);
@@ -550,7 +550,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 	 * unchanged. If the row is missing, it is inserted along with an "AppEnv" numbering row whose
 	 * last value is 1.
 	 */
-	public void S167( )
+	public void saveDefaultEnvironment( )
 	{
 		/* Updates an empty default environment of the application, or inserts one */
 		returnInSub = false ;
@@ -586,8 +586,8 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			{
 				A715AppEnvName = "Default" ;
 				n715AppEnvName = false ;
-				// The values come from the last URL that S111 or S131 parsed, so one of those must
-				// have run before this.
+				// The values come from the last URL that updateDefaultEnvironment or fillEnvironment
+				// parsed, so one of those must have run before this.
 				A581AppEnvSrvHttps = AV21SecureProtocol ;
 				A578AppEnvSrvHost = AV15Host ;
 				A579AppEnvSrvPort = AV18Port ;

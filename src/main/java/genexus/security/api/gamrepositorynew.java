@@ -116,7 +116,7 @@ public final  class gamrepositorynew extends GXProcedure
 		}
 		if ( repositoryCreate.getgxTv_SdtRepositoryCreateSDT_Creategamapplication() )
 		{
-			S111 ();
+			createApplication ();
 		}
 		if ( errors.size() == 0 )
 		{
@@ -135,7 +135,7 @@ public final  class gamrepositorynew extends GXProcedure
 		cleanup();
 	}
 
-	public void S111( )
+	public void createApplication( )
 	{
 		/* Creates the repository's web application */
 		cacheRepository.setgxTv_SdtCacheRepository_Id( id );
