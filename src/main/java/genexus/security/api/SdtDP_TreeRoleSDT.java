@@ -108,7 +108,7 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 					// it stays null and is left out of XML and JSON.
 					if ( gxTv_SdtDP_TreeRoleSDT_Children == null )
 					{
-						gxTv_SdtDP_TreeRoleSDT_Children = new GXBaseCollection(genexus.security.api.SdtDP_TreeRoleSDT.class, "DP_TreeRoleSDT", "genexus.security", remoteHandle);
+						gxTv_SdtDP_TreeRoleSDT_Children = new GXBaseCollection(SdtDP_TreeRoleSDT.class, "DP_TreeRoleSDT", "genexus.security", remoteHandle);
 					}
 					// An empty <Children/> element still creates an empty collection, but nothing
 					// is read into it.
@@ -302,7 +302,7 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 	{
 		if ( gxTv_SdtDP_TreeRoleSDT_Children == null )
 		{
-			gxTv_SdtDP_TreeRoleSDT_Children = new GXBaseCollection(genexus.security.api.SdtDP_TreeRoleSDT.class, "DP_TreeRoleSDT", "genexus.security", remoteHandle);
+			gxTv_SdtDP_TreeRoleSDT_Children = new GXBaseCollection(SdtDP_TreeRoleSDT.class, "DP_TreeRoleSDT", "genexus.security", remoteHandle);
 		}
 		gxTv_SdtDP_TreeRoleSDT_Children_N = 0;
 		sdtIsNull = 0;
@@ -386,7 +386,7 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 			setgxTv_SdtDP_TreeRoleSDT_Description(struct.getDescription());
 			// Always installs a new collection, even if struct.getChildren() is null, which
 			// replaces any existing children with an empty list.
-			GXBaseCollection<SdtDP_TreeRoleSDT> gxTv_SdtDP_TreeRoleSDT_Children_aux = new GXBaseCollection(genexus.security.api.SdtDP_TreeRoleSDT.class, "DP_TreeRoleSDT", "genexus.security", remoteHandle);
+			GXBaseCollection<SdtDP_TreeRoleSDT> gxTv_SdtDP_TreeRoleSDT_Children_aux = new GXBaseCollection(SdtDP_TreeRoleSDT.class, "DP_TreeRoleSDT", "genexus.security", remoteHandle);
 			Vector<StructSdtDP_TreeRoleSDT> gxTv_SdtDP_TreeRoleSDT_Children_aux1 = struct.getChildren();
 			if (gxTv_SdtDP_TreeRoleSDT_Children_aux1!=null) {
 				for (int i=0; i<gxTv_SdtDP_TreeRoleSDT_Children_aux1.size(); i++) {

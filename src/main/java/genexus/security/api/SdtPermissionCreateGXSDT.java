@@ -411,7 +411,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 		return (SdtPermissionCreateGXSDT)(clone()) ;
 	}
 
-	public void setStruct( genexus.security.api.StructSdtPermissionCreateGXSDT struct )
+	public void setStruct( StructSdtPermissionCreateGXSDT struct )
 	{
 		// A null struct leaves every field and the null flag unchanged.
 		if (struct != null)

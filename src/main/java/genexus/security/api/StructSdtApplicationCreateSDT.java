@@ -198,12 +198,12 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 		gxTv_SdtApplicationCreateSDT_Clientencriptionkey = value ;
 	}
 
-	public genexus.security.api.StructSdtApplicationCreateSDT_Environment getEnvironment( )
+	public StructSdtApplicationCreateSDT_Environment getEnvironment( )
 	{
 		return gxTv_SdtApplicationCreateSDT_Environment ;
 	}
 
-	public void setEnvironment( genexus.security.api.StructSdtApplicationCreateSDT_Environment value )
+	public void setEnvironment( StructSdtApplicationCreateSDT_Environment value )
 	{
 		// The flag is cleared even when value is null, so a null Environment can be recorded as
 		// set.
@@ -212,12 +212,12 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 		gxTv_SdtApplicationCreateSDT_Environment = value ;
 	}
 
-	public java.util.Vector<genexus.security.api.StructSdtApplicationLanguageSDT> getLanguages( )
+	public java.util.Vector<StructSdtApplicationLanguageSDT> getLanguages( )
 	{
 		return gxTv_SdtApplicationCreateSDT_Languages ;
 	}
 
-	public void setLanguages( java.util.Vector<genexus.security.api.StructSdtApplicationLanguageSDT> value )
+	public void setLanguages( java.util.Vector<StructSdtApplicationLanguageSDT> value )
 	{
 		// As with Environment, passing null still marks Languages as set. The Vector is stored by
 		// reference, so later changes by the caller show through the getter.
@@ -241,6 +241,6 @@ public final  class StructSdtApplicationCreateSDT implements Cloneable, java.io.
 	protected String gxTv_SdtApplicationCreateSDT_Clientsecret ;
 	protected String gxTv_SdtApplicationCreateSDT_Clientencriptionkey ;
 	protected boolean gxTv_SdtApplicationCreateSDT_Clientautoregisteranomymoususer ;
-	protected genexus.security.api.StructSdtApplicationCreateSDT_Environment gxTv_SdtApplicationCreateSDT_Environment = null ;
-	protected java.util.Vector<genexus.security.api.StructSdtApplicationLanguageSDT> gxTv_SdtApplicationCreateSDT_Languages = null ;
+	protected StructSdtApplicationCreateSDT_Environment gxTv_SdtApplicationCreateSDT_Environment = null ;
+	protected java.util.Vector<StructSdtApplicationLanguageSDT> gxTv_SdtApplicationCreateSDT_Languages = null ;
 }

@@ -44,7 +44,7 @@ public final  class gam_gxdevenv_applanguages extends GXProcedure
 		if ( AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Languages().size() > 0 )
 		{
 			propertiesArr[0] = AV15Properties ;
-			new genexus.security.api.gamlanguage_convertlanguagetoproperty(remoteHandle, context).execute( AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Languages(), propertiesArr) ;
+			new gamlanguage_convertlanguagetoproperty(remoteHandle, context).execute( AV17ApplicationSDT.getgxTv_SdtApplicationSDT_Languages(), propertiesArr) ;
 			AV15Properties = propertiesArr[0] ;
 			AV21PropertyIndex = 1;
 			while ( AV21PropertyIndex <= AV15Properties.size() )

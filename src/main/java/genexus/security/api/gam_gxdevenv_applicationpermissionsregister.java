@@ -299,7 +299,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		cacheRepositoryArr[0] = cacheRepository ;
 		userArr[0] = user ;
 		errorsArr[0] = errors ;
-		new genexus.security.api.gam_gxdevenv_validconnectionanduser(remoteHandle, context).execute( connectionArr, cacheRepositoryArr, userArr, errorsArr );
+		new gam_gxdevenv_validconnectionanduser(remoteHandle, context).execute( connectionArr, cacheRepositoryArr, userArr, errorsArr );
 		ideConnection = connectionArr[0] ;
 		cacheRepository = cacheRepositoryArr[0] ;
 		user = userArr[0] ;
@@ -794,7 +794,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 						booleanArr[0] = statusBc ;
 						// The result status and messages of the insert are stored but not checked
 						// here, so a grant that fails does not stop processing.
-						new genexus.security.api.roleappprmbc(remoteHandle, context).execute( roleAppPrmArr, stringArr, messagesArr, booleanArr );
+						new roleappprmbc(remoteHandle, context).execute( roleAppPrmArr, stringArr, messagesArr, booleanArr );
 						roleAppPrmBc = roleAppPrmArr[0] ;
 						messages = messagesArr[0] ;
 						statusBc = booleanArr[0] ;
@@ -817,7 +817,7 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		if ( GXutil.strcmp("", appPrmGuid) == 0 )
 		{
 			stringArr[0] = appPrmGuid ;
-			new genexus.security.api.gamgenerateguid(remoteHandle, context).execute( stringArr );
+			new gamgenerateguid(remoteHandle, context).execute( stringArr );
 			appPrmGuid = stringArr[0] ;
 		}
 		if ( GXutil.strcmp("", permissionCreate.getgxTv_SdtPermissionCreateGXSDT_Name()) != 0 )
@@ -1386,11 +1386,11 @@ public final  class gam_gxdevenv_applicationpermissionsregister extends GXProced
 		// The cursor indexes (0 to 17) used in execute, readNext and close refer to this list in
 		// order. Each inner array holds the one-element holders that a query fills with the
 		// current row. Empty arrays belong to statements that return no columns.
-		gamStore = new DataStoreProvider(context, remoteHandle, new genexus.security.api.gam_gxdevenv_applicationpermissionsregister__gam(),
+		gamStore = new DataStoreProvider(context, remoteHandle, new gam_gxdevenv_applicationpermissionsregister__gam(),
 			new Object[] {
 			}
 		);
-		pr_default = new DataStoreProvider(context, remoteHandle, new genexus.security.api.gam_gxdevenv_applicationpermissionsregister__default(),
+		pr_default = new DataStoreProvider(context, remoteHandle, new gam_gxdevenv_applicationpermissionsregister__default(),
 			new Object[] {
 				new Object[] {
 				P000C2_A18AppCliId, P000C2_n18AppCliId, P000C2_A11AppGuid, P000C2_A7RepId, P000C2_A8AppId

@@ -60,7 +60,7 @@ public final  class gam_gxdevenv_applicationsdregister extends GXProcedure
 		cacheRepositoryArr[0] = AV12CacheRepository;
 		userArr[0] = AV13User;
 		errorsArr[0] = AV11Errors;
-		new genexus.security.api.gam_gxdevenv_validconnectionanduser(remoteHandle, context).execute( connectionArr, cacheRepositoryArr, userArr, errorsArr) ;
+		new gam_gxdevenv_validconnectionanduser(remoteHandle, context).execute( connectionArr, cacheRepositoryArr, userArr, errorsArr) ;
 		AV8Connection = connectionArr[0];
 		AV12CacheRepository = cacheRepositoryArr[0];
 		AV13User = userArr[0];
@@ -93,7 +93,7 @@ public final  class gam_gxdevenv_applicationsdregister extends GXProcedure
 				AV16Create.setgxTv_SdtApplicationCreateSDT_Clientsecret( P_A868AppCliSecret[0] );
 				pr_default.close(0);
 				AV17Application.setgxTv_SdtApplicationSDT_Id( P_A131AppId[0] );
-				new genexus.security.api.gam_gxdevenv_applanguages(remoteHandle, context).execute( AV12CacheRepository, AV17Application) ;
+				new gam_gxdevenv_applanguages(remoteHandle, context).execute( AV12CacheRepository, AV17Application) ;
 				continue;
 			}
 			pr_default.close(0);
@@ -116,7 +116,7 @@ public final  class gam_gxdevenv_applicationsdregister extends GXProcedure
 			fillEnvironment( );
 			applicationArr[0] = AV17Application;
 			errorsArr[0] = AV11Errors;
-			new genexus.security.api.gamapplicationinsert(remoteHandle, context).execute( AV12CacheRepository, AV15InsertPar, applicationArr, errorsArr) ;
+			new gamapplicationinsert(remoteHandle, context).execute( AV12CacheRepository, AV15InsertPar, applicationArr, errorsArr) ;
 			AV17Application = applicationArr[0];
 			AV11Errors = errorsArr[0];
 			AV16Create.setgxTv_SdtApplicationCreateSDT_Id( AV17Application.getgxTv_SdtApplicationSDT_Id() );
@@ -141,12 +141,12 @@ public final  class gam_gxdevenv_applicationsdregister extends GXProcedure
 		if ( GXutil.strcmp("", req.getgxTv_SdtApplicationCreateSDT_Environment_Guid()) == 0 )
 		{
 			stringArr[0] = "";
-			new genexus.security.api.gamgenerateguid(remoteHandle, context).execute( stringArr) ;
+			new gamgenerateguid(remoteHandle, context).execute( stringArr) ;
 			req.setgxTv_SdtApplicationCreateSDT_Environment_Guid( stringArr[0] );
 		}
 		env.setgxTv_SdtApplicationEnvironmentSDT_Guid( req.getgxTv_SdtApplicationCreateSDT_Environment_Guid() );
 		env.setgxTv_SdtApplicationEnvironmentSDT_Name( req.getgxTv_SdtApplicationCreateSDT_Environment_Name() );
-		new genexus.security.api.gamparseurl(remoteHandle, context).execute( req.getgxTv_SdtApplicationCreateSDT_Environment_Url(), booleanArr, stringArr, intArr, stringArr2) ;
+		new gamparseurl(remoteHandle, context).execute( req.getgxTv_SdtApplicationCreateSDT_Environment_Url(), booleanArr, stringArr, intArr, stringArr2) ;
 		env.setgxTv_SdtApplicationEnvironmentSDT_Secureprotocol( booleanArr[0] );
 		env.setgxTv_SdtApplicationEnvironmentSDT_Host( stringArr[0] );
 		env.setgxTv_SdtApplicationEnvironmentSDT_Port( intArr[0] );
@@ -160,7 +160,7 @@ public final  class gam_gxdevenv_applicationsdregister extends GXProcedure
 	{
 		nowArr[0] = AV14Now;
 		stringArr[0] = "";
-		new genexus.security.api.gamgeneratetoken(remoteHandle, context).execute( AV12CacheRepository, (short)(40), nowArr, stringArr) ;
+		new gamgeneratetoken(remoteHandle, context).execute( AV12CacheRepository, (short)(40), nowArr, stringArr) ;
 		AV14Now = nowArr[0];
 		return stringArr[0];
 	}

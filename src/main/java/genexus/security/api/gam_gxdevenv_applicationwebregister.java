@@ -84,7 +84,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		cacheRepositoryArr[0] = AV12CacheRepository;
 		userArr[0] = AV29User;
 		errorsArr[0] = AV14Errors;
-		new genexus.security.api.gam_gxdevenv_validconnectionanduser(remoteHandle, context).execute( connectionArr, cacheRepositoryArr, userArr, errorsArr) ;
+		new gam_gxdevenv_validconnectionanduser(remoteHandle, context).execute( connectionArr, cacheRepositoryArr, userArr, errorsArr) ;
 		AV28GAMGX_IDE_Connection = connectionArr[0];
 		AV12CacheRepository = cacheRepositoryArr[0];
 		AV29User = userArr[0];
@@ -170,7 +170,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			n402AppUpdDate = false ;
 			AV9Application.setgxTv_SdtApplicationSDT_Id( AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Id() );
 			AV9Application.setgxTv_SdtApplicationSDT_Languages( AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Languages());
-			new genexus.security.api.gam_gxdevenv_applanguages(remoteHandle, context).execute( AV12CacheRepository, AV9Application) ;
+			new gam_gxdevenv_applanguages(remoteHandle, context).execute( AV12CacheRepository, AV9Application) ;
 			// An existing application keeps its stored client id, secret and encryption key. These
 			// are returned to the caller instead of being regenerated.
 			AV37ApplicationCreate.setgxTv_SdtApplicationCreateSDT_Clientid( A867AppCliId );
@@ -191,12 +191,12 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			stringArr[0] = "";
 			// Two 40-character tokens are generated, one for the client id and one for the client
 			// secret. AV27Now is passed in and out, so the generator may update it.
-			new genexus.security.api.gamgeneratetoken(remoteHandle, context).execute( AV12CacheRepository, (short)(40), nowArr, stringArr) ;
+			new gamgeneratetoken(remoteHandle, context).execute( AV12CacheRepository, (short)(40), nowArr, stringArr) ;
 			AV27Now = nowArr[0];
 			AV37ApplicationCreate.setgxTv_SdtApplicationCreateSDT_Clientid( stringArr[0] );
 			nowArr[0] = AV27Now;
 			stringArr[0] = "";
-			new genexus.security.api.gamgeneratetoken(remoteHandle, context).execute( AV12CacheRepository, (short)(40), nowArr, stringArr) ;
+			new gamgeneratetoken(remoteHandle, context).execute( AV12CacheRepository, (short)(40), nowArr, stringArr) ;
 			AV27Now = nowArr[0];
 			AV37ApplicationCreate.setgxTv_SdtApplicationCreateSDT_Clientsecret( stringArr[0] );
 			// A newly created application always starts with an empty client encryption key.
@@ -233,7 +233,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			errorsArr[0] = AV14Errors;
 			// The insert may add errors and may replace the application object. Both are read
 			// back, and the new Id is copied into the request for the caller.
-			new genexus.security.api.gamapplicationinsert(remoteHandle, context).execute( AV12CacheRepository, AV40GAMApplicationInsertParSDT, applicationArr, errorsArr) ;
+			new gamapplicationinsert(remoteHandle, context).execute( AV12CacheRepository, AV40GAMApplicationInsertParSDT, applicationArr, errorsArr) ;
 			AV9Application = applicationArr[0];
 			AV14Errors = errorsArr[0];
 			AV37ApplicationCreate.setgxTv_SdtApplicationCreateSDT_Id( AV9Application.getgxTv_SdtApplicationSDT_Id() );
@@ -313,7 +313,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			stringArr2[0] = AV23VirtualDirectory;
 			// The environment URL is split into its protocol, host, port and virtual directory.
 			// These parts then overwrite the stored server fields.
-			new genexus.security.api.gamparseurl(remoteHandle, context).execute( AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().getgxTv_SdtApplicationCreateSDT_Environment_Url(), booleanArr, stringArr, intArr, stringArr2) ;
+			new gamparseurl(remoteHandle, context).execute( AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().getgxTv_SdtApplicationCreateSDT_Environment_Url(), booleanArr, stringArr, intArr, stringArr2) ;
 			AV21SecureProtocol = booleanArr[0];
 			AV15Host = stringArr[0];
 			AV18Port = intArr[0];
@@ -362,7 +362,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			AV9Application.getgxTv_SdtApplicationSDT_Environment().setgxTv_SdtApplicationEnvironmentSDT_Id( AV46DefaultEnvironmentId );
 			// The environment Order is set from its Id, so the default environment gets Order 1.
 			AV9Application.getgxTv_SdtApplicationSDT_Environment().setgxTv_SdtApplicationEnvironmentSDT_Order( (int)(AV9Application.getgxTv_SdtApplicationSDT_Environment().getgxTv_SdtApplicationEnvironmentSDT_Id()) );
-			new genexus.security.api.gamapplicationcreatedefaultenvironment(remoteHandle, context).execute( AV12CacheRepository, AV12CacheRepository.getgxTv_SdtCacheRepository_Id(), AV9Application, AV39UserGUIDLoged) ;
+			new gamapplicationcreatedefaultenvironment(remoteHandle, context).execute( AV12CacheRepository, AV12CacheRepository.getgxTv_SdtCacheRepository_Id(), AV9Application, AV39UserGUIDLoged) ;
 			ensureDefaultEnvironments ();
 			if (returnInSub) return;
 		}
@@ -381,7 +381,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		if ( (GXutil.strcmp("", AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().getgxTv_SdtApplicationCreateSDT_Environment_Guid())==0) )
 		{
 			stringArr2[0] = "";
-			new genexus.security.api.gamgenerateguid(remoteHandle, context).execute( stringArr2) ;
+			new gamgenerateguid(remoteHandle, context).execute( stringArr2) ;
 			AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().setgxTv_SdtApplicationCreateSDT_Environment_Guid( stringArr2[0] );
 		}
 		AV9Application.getgxTv_SdtApplicationSDT_Environment().setgxTv_SdtApplicationEnvironmentSDT_Guid( AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().getgxTv_SdtApplicationCreateSDT_Environment_Guid() );
@@ -390,7 +390,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		stringArr2[0] = AV15Host;
 		intArr[0] = AV18Port;
 		stringArr[0] = AV23VirtualDirectory;
-		new genexus.security.api.gamparseurl(remoteHandle, context).execute( AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().getgxTv_SdtApplicationCreateSDT_Environment_Url(), booleanArr, stringArr2, intArr, stringArr) ;
+		new gamparseurl(remoteHandle, context).execute( AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Environment().getgxTv_SdtApplicationCreateSDT_Environment_Url(), booleanArr, stringArr2, intArr, stringArr) ;
 		AV21SecureProtocol = booleanArr[0];
 		AV15Host = stringArr2[0];
 		AV18Port = intArr[0];
@@ -616,7 +616,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		{
 			A576AppEnvId = AV46DefaultEnvironmentId ;
 			stringArr2[0] = A577AppEnvGUID;
-			new genexus.security.api.gamgenerateguid(remoteHandle, context).execute( stringArr2) ;
+			new gamgenerateguid(remoteHandle, context).execute( stringArr2) ;
 			A577AppEnvGUID = stringArr2[0];
 			A715AppEnvName = "Default" ;
 			n715AppEnvName = false ;

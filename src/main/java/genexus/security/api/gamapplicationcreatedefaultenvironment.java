@@ -54,7 +54,7 @@ public final  class gamapplicationcreatedefaultenvironment extends GXProcedure
 		if ( GXutil.strcmp("", env.getgxTv_SdtApplicationEnvironmentSDT_Guid()) == 0 )
 		{
 			stringArr[0] = "";
-			new genexus.security.api.gamgenerateguid(remoteHandle, context).execute( stringArr) ;
+			new gamgenerateguid(remoteHandle, context).execute( stringArr) ;
 			env.setgxTv_SdtApplicationEnvironmentSDT_Guid( stringArr[0] );
 		}
 		/* Using cursor pr_default.0 */

@@ -86,8 +86,8 @@ public final  class gamapplicationinsert extends GXProcedure
 			return;
 		}
 		AV10Application.setgxTv_SdtApplicationSDT_Id( AV16AppId );
-		new genexus.security.api.gamapplicationcreatedefaultenvironment(remoteHandle, context).execute( AV8CacheRepository, AV12RepId, AV10Application, AV13User) ;
-		new genexus.security.api.gam_gxdevenv_applanguages(remoteHandle, context).execute( AV8CacheRepository, AV10Application) ;
+		new gamapplicationcreatedefaultenvironment(remoteHandle, context).execute( AV8CacheRepository, AV12RepId, AV10Application, AV13User) ;
+		new gam_gxdevenv_applanguages(remoteHandle, context).execute( AV8CacheRepository, AV10Application) ;
 		cleanup();
 	}
 
