@@ -804,5 +804,4 @@ public final  class SdtApplicationCreateSDT extends GxUserType
 	protected boolean formatError ;
 	protected SdtApplicationCreateSDT_Environment gxTv_SdtApplicationCreateSDT_Environment=null ;
 	protected GXBaseCollection<SdtApplicationLanguageSDT> gxTv_SdtApplicationCreateSDT_Languages=null ;
-	protected GXBaseCollection<SdtApplicationLanguageSDT> gxTv_SdtApplicationCreateSDT_Languages_aux ;
 }

@@ -430,7 +430,6 @@ public final  class SdtDP_TreeRoleSDT extends GxUserType
 	protected boolean readElement ;
 	protected boolean formatError ;
 	protected GXBaseCollection<SdtDP_TreeRoleSDT> gxTv_SdtDP_TreeRoleSDT_Children=null ;
-	protected  GXBaseCollection<SdtDP_TreeRoleSDT> gxTv_SdtDP_TreeRoleSDT_Children_aux ;
 
 
 

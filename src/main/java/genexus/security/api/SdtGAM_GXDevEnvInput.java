@@ -448,7 +448,6 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 	protected String sTagName;
 	protected boolean readElement;
 	protected boolean formatError;
-	protected GXBaseCollection<SdtApplicationCreateSDT> gxTv_SdtGAM_GXDevEnvInput_Applications_aux ;
 	protected SdtGAMGX_IDE_Connection gxTv_SdtGAM_GXDevEnvInput_Ideconnection=null ;
 	protected GXBaseCollection<SdtApplicationCreateSDT> gxTv_SdtGAM_GXDevEnvInput_Applications=null ;
 }

@@ -614,6 +614,4 @@ public final  class SdtGAM_GXDevEnvOutput extends GxUserType
 	protected SdtRepositoryCreateNewSDT gxTv_SdtGAM_GXDevEnvOutput_Repositorynew=null ;
 	protected GXBaseCollection<SdtApplicationCreateSDT> gxTv_SdtGAM_GXDevEnvOutput_Applications=null ;
 	protected GXBaseCollection<SdtErrorSDT> gxTv_SdtGAM_GXDevEnvOutput_Errors=null ;
-	protected GXBaseCollection<SdtApplicationCreateSDT> gxTv_SdtGAM_GXDevEnvOutput_Applications_aux;
-	protected GXBaseCollection<SdtErrorSDT> gxTv_SdtGAM_GXDevEnvOutput_Errors_aux;
 }

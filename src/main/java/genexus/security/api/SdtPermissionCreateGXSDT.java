@@ -9,7 +9,7 @@ import com.genexus.ModelContext;
  */
 public final  class SdtPermissionCreateGXSDT extends GxUserType
 {
-	private static final class StringBufferStatic
+	private static final class JsonMapHolder
 	{
 
 	   private static java.util.HashMap mapper = new java.util.HashMap();
@@ -44,7 +44,7 @@ public final  class SdtPermissionCreateGXSDT extends GxUserType
 	public  String getJsonMap( String value )
 	{
         // Returns whatever the static mapper holds for the key, or null when it has no entry.
-        return (String) StringBufferStatic.mapper.get( value);
+        return (String) JsonMapHolder.mapper.get( value);
 	}
 
 	/**

@@ -101,7 +101,6 @@ public final  class StructSdtDP_TreeRoleSDT implements Cloneable, java.io.Serial
 		sdtIsNull = 0;
 
 		gxTv_SdtDP_TreeRoleSDT_Children = value;
-		return ;
 	}
 
 

@@ -56,7 +56,6 @@ public final  class StructSdtGAM_GXDevEnvInput implements Cloneable, java.io.Ser
 		gxTv_SdtGAM_GXDevEnvInput_Ideconnection_N = 0;
 		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvInput_Ideconnection = value;
-		return ;
 	}
 
 	public  String getFilespath( )
@@ -95,7 +94,6 @@ public final  class StructSdtGAM_GXDevEnvInput implements Cloneable, java.io.Ser
 		sdtIsNull = 0;
 
 		gxTv_SdtGAM_GXDevEnvInput_Applications = value;
-		return ;
 	}
 
 

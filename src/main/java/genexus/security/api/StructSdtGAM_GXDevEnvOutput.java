@@ -52,7 +52,6 @@ public final  class StructSdtGAM_GXDevEnvOutput implements Cloneable, java.io.Se
 		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew_N = 0;
 		sdtIsNull = 0;
 		gxTv_SdtGAM_GXDevEnvOutput_Repositorynew = value;
-		return ;
 	}
 
 	/**
@@ -114,7 +113,6 @@ public final  class StructSdtGAM_GXDevEnvOutput implements Cloneable, java.io.Se
 		sdtIsNull = 0;
 
 		gxTv_SdtGAM_GXDevEnvOutput_Applications = value;
-		return ;
 	}
 
 	/**
@@ -134,7 +132,6 @@ public final  class StructSdtGAM_GXDevEnvOutput implements Cloneable, java.io.Se
 		sdtIsNull = 0;
 
 		gxTv_SdtGAM_GXDevEnvOutput_Errors = value;
-		return ;
 	}
 
 	/**
