@@ -124,9 +124,9 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			System.out.println( GXutil.format( "Registering WebApplication: %1   GUID: %2", AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Name(), AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Guid(), "", "", "", "", "", "", "") );
 			System.out.println( GXutil.format( "WebApplication Languages: %1 ", AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Languages().toJSonString(false), "", "", "", "", "", "", "", "") );
 		}
-		// appLevel stays 0 unless cursor 0 finds the application. Later, 0 selects the create
+		// appFound stays 0 unless cursor 0 finds the application. Later, 0 selects the create
 		// path.
-		appLevel = 0 ;
+		appFound = 0 ;
 		/* Using cursor pr_default.0 */
 		pr_default.execute(0, new Object[] {Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Guid()});
 		// A status of 101 means no row was found. Any other status means the application exists,
@@ -147,7 +147,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			A868AppCliSecret = rs2_A868AppCliSecret[0] ;
 			n868AppCliSecret = rs2_n868AppCliSecret[0] ;
 			A913AppCliEncKey = rs2_A913AppCliEncKey[0] ;
-			appLevel = 1 ;
+			appFound = 1 ;
 			// The existing Id is written into the request before updateDefaultEnvironment, because
 			// updateDefaultEnvironment and its helpers look up the environment by this Id.
 			AV37ApplicationCreate.setgxTv_SdtApplicationCreateSDT_Id( A131AppId );
@@ -185,7 +185,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		}
 		pr_default.close(0);
 		/* No application with this GUID yet: create it */
-		if ( ( appLevel == 0 ) )
+		if ( ( appFound == 0 ) )
 		{
 			nowArr[0] = AV27Now;
 			stringArr[0] = "";
@@ -279,7 +279,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		/* Updates the default environment of an existing application, or creates it */
 		returnInSub = false ;
 		AV45UpdatePackage = true ;
-		appEnvLevel = 0 ;
+		appEnvFound = 0 ;
 		/* Using cursor pr_default.2 */
 		pr_default.execute(2, new Object[] {Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id()), Long.valueOf(AV37ApplicationCreate.getgxTv_SdtApplicationCreateSDT_Id()), Long.valueOf(AV46DefaultEnvironmentId)});
 		if ( (pr_default.getStatus(2) != 101) )
@@ -298,7 +298,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			A581AppEnvSrvHttps = rs4_A581AppEnvSrvHttps[0] ;
 			A582AppEnvSrvPgmPac = rs4_A582AppEnvSrvPgmPac[0] ;
 			n582AppEnvSrvPgmPac = rs4_n582AppEnvSrvPgmPac[0] ;
-			appEnvLevel = 1 ;
+			appEnvFound = 1 ;
 			// For the two listed application GUIDs, the stored program package is never
 			// overwritten on Java.
 			if ( (AV41isJava && ((GXutil.strcmp(A311AppGUID, "8d9934db-05db-4d64-adba-5e0466c3appU")==0) || (GXutil.strcmp(A311AppGUID, "8d9934db-05db-4d64-adba-5e0466c3a56f")==0))) )
@@ -354,7 +354,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		}
 		pr_default.close(2);
 		// This branch runs only when the application exists but environment 1 is missing.
-		if ( ( appEnvLevel == 0 ) )
+		if ( ( appEnvFound == 0 ) )
 		{
 			fillEnvironment ();
 			if (returnInSub) return;
@@ -489,7 +489,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 	{
 		/* Gets the user's main role in the repository (0 if none) */
 		returnInSub = false ;
-		userRoleLevel = 0 ;
+		userRoleFound = 0 ;
 		/* Using cursor pr_default.8 */
 		pr_default.execute(8, new Object[] {AV29User.getgxTv_SdtUserSDT_Guid(), Integer.valueOf(AV12CacheRepository.getgxTv_SdtCacheRepository_Id())});
 		if ( (pr_default.getStatus(8) != 101) )
@@ -498,11 +498,11 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			A286UserGUID = rs10_A286UserGUID[0] ;
 			A503UserRepMainRoleId = rs10_A503UserRepMainRoleId[0] ;
 			n503UserRepMainRoleId = rs10_n503UserRepMainRoleId[0] ;
-			userRoleLevel = 1 ;
+			userRoleFound = 1 ;
 			AV30UserRepMainRoleId = A503UserRepMainRoleId ;
 		}
 		pr_default.close(8);
-		if ( ( userRoleLevel == 0 ) )
+		if ( ( userRoleFound == 0 ) )
 		{
 			AV30UserRepMainRoleId = 0 ;
 		}
@@ -554,7 +554,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 	{
 		/* Updates an empty default environment of the application, or inserts one */
 		returnInSub = false ;
-		appEnvDefaultLevel = 0 ;
+		appEnvDefaultFound = 0 ;
 		/* Using cursor pr_default.10 */
 		pr_default.execute(10, new Object[] {Integer.valueOf(AV44RepId), Long.valueOf(AV43AppId), Long.valueOf(AV46DefaultEnvironmentId)});
 		if ( (pr_default.getStatus(10) != 101) )
@@ -579,7 +579,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			n625AppEnvUpdUser = rs12_n625AppEnvUpdUser[0] ;
 			A624AppEnvUpdDate = rs12_A624AppEnvUpdDate[0] ;
 			n624AppEnvUpdDate = rs12_n624AppEnvUpdDate[0] ;
-			appEnvDefaultLevel = 1 ;
+			appEnvDefaultFound = 1 ;
 			// A row counts as blank only when both its name and its virtual directory are empty.
 			// Rows that have either one set keep their values.
 			if ( (GXutil.strcmp("", A715AppEnvName)==0) && (GXutil.strcmp("", A580AppEnvSrvVirDir)==0) )
@@ -612,7 +612,7 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 			Application.getSmartCacheProvider(remoteHandle).setUpdated("AppEnvironment") ;
 		}
 		pr_default.close(10);
-		if ( ( appEnvDefaultLevel == 0 ) )
+		if ( ( appEnvDefaultFound == 0 ) )
 		{
 			A576AppEnvId = AV46DefaultEnvironmentId ;
 			stringArr2[0] = A577AppEnvGUID;
@@ -882,11 +882,11 @@ public final  class gam_gxdevenv_applicationwebregister extends GXProcedure
 		errorsArr = new GXBaseCollection[1] ;
 	}
 
-	private byte appLevel ;
-	private byte appEnvLevel ;
-	private byte userRoleLevel ;
+	private byte appFound ;
+	private byte appEnvFound ;
+	private byte userRoleFound ;
 	private byte A897AppType ;
-	private byte appEnvDefaultLevel ;
+	private byte appEnvDefaultFound ;
 	private short Gx_err ;
 	private int A1RepId ;
 	private int A579AppEnvSrvPort ;
