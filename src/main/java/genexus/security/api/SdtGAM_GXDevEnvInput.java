@@ -35,7 +35,7 @@ public final  class SdtGAM_GXDevEnvInput extends GxUserType
 	public String getJsonMap(String value)
 	{
 		return (String) mapper.get(value);
-	};
+	}
 
 	public short readxml( com.genexus.xml.XMLReader oReader ,
 						  String sName )
